@@ -1,0 +1,13 @@
+package com.tormevex.dalel.screen.activity
+
+import android.view.View
+import com.tormevex.dalel.utils.cycleTextViewExpansion
+
+/**
+ * Toggles the description between collapsed and expanded together with its read more label.
+ */
+class DescriptionExpandClickListener(val viewHolder: OfferAdapter.OfferViewHolder) : View.OnClickListener {
+    override fun onClick(view: View) {
+        cycleTextViewExpansion(viewHolder.binding.tvItemOfferDescription, viewHolder.binding.tvItemOfferReadMore)
+    }
+}

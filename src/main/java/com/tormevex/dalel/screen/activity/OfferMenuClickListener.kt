@@ -1,0 +1,51 @@
+package com.tormevex.dalel.screen.activity
+
+import android.view.MenuItem
+import android.view.View
+import android.widget.PopupMenu
+import androidx.recyclerview.widget.RecyclerView
+import com.tormevex.dalel.R
+import com.tormevex.dalel.objects.Offer
+import com.tormevex.dalel.utils.DeepLinkUtil
+
+class OfferMenuClickListener(private val viewHolder: OfferAdapter.OfferViewHolder) : View.OnClickListener {
+    override fun onClick(view: View) {
+        if (viewHolder.bindingAdapterPosition == RecyclerView.NO_POSITION) {
+            return
+        }
+        // The popup acts on the item at the moment the menu is opened; share and copy link keep
+        // using this snapshot.
+        val element = viewHolder.adapter.items?.get(viewHolder.bindingAdapterPosition) as Offer
+
+        val menu = PopupMenu(viewHolder.itemView.context, viewHolder.binding.ibItemOfferMenu)
+        menu.menuInflater.inflate(R.menu.menu_popup, menu.menu)
+        // Delete is offered only when the current user owns the offer.
+        if (viewHolder.userId != element.userId) {
+            menu.menu.removeItem(R.id.action_delete)
+        }
+
+        menu.setOnMenuItemClickListener(object : PopupMenu.OnMenuItemClickListener {
+            override fun onMenuItemClick(item: MenuItem?): Boolean {
+                when (item?.itemId) {
+                    R.id.action_delete -> {
+                        // Position and item are read again at click time, since the row may have
+                        // moved while the popup was open.
+                        viewHolder.adapter.offerClickListener?.onDeleteClick(viewHolder.bindingAdapterPosition, viewHolder.adapter.items!![viewHolder.bindingAdapterPosition] as Offer)
+                        return true
+                    }
+                    R.id.action_copy_link -> {
+                        DeepLinkUtil.copyOfferLink(viewHolder.itemView.context, element)
+                        return true
+                    }
+                    R.id.action_share -> {
+                        DeepLinkUtil.shareOffer(viewHolder.itemView.context, element)
+                        return true
+                    }
+                    else -> return false
+                }
+            }
+
+        })
+        menu.show()
+    }
+}
