@@ -4,7 +4,7 @@
 # and copies the sources that build (all of src/main/java less build/excluded.txt) to target/main-src.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${1:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/aar" "$T/classes"
 res_dirs=()
