@@ -354,6 +354,10 @@ public interface ApiService {
                                                 @Field("user_debit_points") String userPoints, @Field("activity_credit_points") String technicianPoints, @Field("discount_id") String discountId);
 
     @FormUrlEncoded
+    @POST("discounts/use_code.php")
+    Observable<JsonObject> createDiscount(@Field("auth_key") String authKey, @Field("code") String code, @Field("activity_id") String activityId);
+
+    @FormUrlEncoded
     @POST("questions/add_question.php")
     Observable<JsonObject> askQuestion(@Field("auth_key") String authKey, @Field("area_id") String areaId, @Field("user_id") String userId, @Field("question") String questionText);
 
