@@ -1,0 +1,47 @@
+package com.tormevex.dalel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tormevex.dalel.R;
+
+public abstract class ExoPlayerPlayBinding extends ViewDataBinding {
+
+    protected ExoPlayerPlayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ExoPlayerPlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ExoPlayerPlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ExoPlayerPlayBinding>inflateInternal(inflater, R.layout.exo_player_play, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ExoPlayerPlayBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ExoPlayerPlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ExoPlayerPlayBinding>inflateInternal(inflater, R.layout.exo_player_play, null, false, component);
+    }
+    @NonNull
+    public static ExoPlayerPlayBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ExoPlayerPlayBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ExoPlayerPlayBinding)bind(component, view, R.layout.exo_player_play);
+    }
+}
