@@ -1,0 +1,54 @@
+package me.zentarex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import me.zentarex.R;
+
+public abstract class PopupDialogSureBinding extends ViewDataBinding {
+  protected PopupDialogSureBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PopupDialogSureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static PopupDialogSureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PopupDialogSureBinding>inflateInternal(inflater, R.layout.popup_dialog_sure, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopupDialogSureBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static PopupDialogSureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PopupDialogSureBinding>inflateInternal(inflater, R.layout.popup_dialog_sure, null, false, component);
+  }
+
+  @NonNull
+  public static PopupDialogSureBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static PopupDialogSureBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PopupDialogSureBinding)bind(component, view, R.layout.popup_dialog_sure);
+  }
+}
