@@ -21,6 +21,7 @@ import com.bumptech.glide.request.target.Target
 import com.tormevex.dalel.R
 import com.tormevex.dalel.objects.AppPhoto
 import com.tormevex.dalel.objects.BaseObject
+import com.tormevex.dalel.utils.StringConstants
 
 /**
  * Adapter for a photo strip that shows at most four tiles of the loaded list, all using one layout
@@ -47,8 +48,8 @@ class AppPhotoAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
      * Every item maps to the same layout id, which doubles as the view type inflated in
      * onCreateViewHolder.
      */
-    private val typeFactory: TypeFactory<BaseObject> =
-        object : TypeFactory<BaseObject> {
+    private val typeFactory: TypeFactory =
+        object : TypeFactory {
             override fun type(obj: BaseObject): Int {
                 return R.layout.item_app_image
             }
@@ -163,10 +164,10 @@ class AppPhotoAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
                 // The cast yields null when the list is not an ArrayList, and the extra is then
                 // stored as null.
                 putParcelableArrayListExtra(
-                    "com.raed.app.utils.EXTRA_PHOTO_LIST",
+                    StringConstants.EXTRA_PHOTO_LIST,
                     items as? ArrayList<AppPhoto>
                 )
-                putExtra("com.raed.app.utils.EXTRA_PAGER_POSITION", bindingAdapterPosition)
+                putExtra(StringConstants.EXTRA_PAGER_POSITION, bindingAdapterPosition)
             }
 
             // Shared element transitions need an Activity context and a newer platform; older

@@ -30,6 +30,7 @@ import com.tormevex.dalel.basic.base.TypeFactory
 import com.tormevex.dalel.objects.AppPhoto
 import com.tormevex.dalel.objects.BaseObject
 import com.tormevex.dalel.objects.OfferPhoto
+import com.tormevex.dalel.utils.StringConstants
 
 /**
  * Shows the photos of one offer; every row uses the same layout and holder, so the view type is
@@ -151,8 +152,8 @@ class PhotoAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
             val intent = Intent(v.context, ImageFullScreenActivity::class.java)
             // Passes every photo of the offer so the full-screen pager can swipe past the four
             // shown here.
-            intent.putParcelableArrayListExtra("com.raed.app.utils.EXTRA_PHOTO_LIST", appPhotos as ArrayList<AppPhoto>)
-            intent.putExtra("com.raed.app.utils.EXTRA_PAGER_POSITION", bindingAdapterPosition)
+            intent.putParcelableArrayListExtra(StringConstants.EXTRA_PHOTO_LIST, appPhotos as ArrayList<AppPhoto>)
+            intent.putExtra(StringConstants.EXTRA_PAGER_POSITION, bindingAdapterPosition)
             // Shared-element transitions need a version above KitKat and an Activity context;
             // older versions open without the animation.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {

@@ -17,6 +17,7 @@ import com.tormevex.dalel.objects.AppPhoto
 import com.tormevex.dalel.objects.chat.Chat
 import com.tormevex.dalel.objects.chat.ChatMessage
 import com.tormevex.dalel.utils.GlideRequestOption
+import com.tormevex.dalel.utils.StringConstants
 import com.tormevex.dalel.utils.isNotEmpty
 import javax.inject.Inject
 
@@ -193,8 +194,8 @@ class BusinessChatActivity: BaseActivity() {
         val intent = Intent(this, ImageFullScreenActivity::class.java).apply {
             // The cast yields null unless the media list is an ArrayList. In that case the viewer
             // gets no photo list.
-            putParcelableArrayListExtra("com.sample.app.utils.EXTRA_PHOTO_LIST", chatMedia as? ArrayList<AppPhoto>)
-            putExtra("com.sample.app.utils.EXTRA_PAGER_POSITION", position)
+            putParcelableArrayListExtra(StringConstants.EXTRA_PHOTO_LIST, chatMedia as? ArrayList<AppPhoto>)
+            putExtra(StringConstants.EXTRA_PAGER_POSITION, position)
         }
         startActivity(intent)
     }

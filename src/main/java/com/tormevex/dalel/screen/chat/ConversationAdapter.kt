@@ -32,7 +32,7 @@ class ConversationAdapter(private val viewType: Int) :
      * Every item maps to the conversation layout, and the layout id doubles as the view type
      * passed to onCreateViewHolder.
      */
-    private val typeFactory: TypeFactory = object : TypeFactory() {
+    private val typeFactory: TypeFactory = object : TypeFactory {
         override fun type(baseObject: BaseObject): Int {
             return when {
                 else -> R.layout.item_conversation

@@ -19,6 +19,7 @@ import com.tormevex.dalel.objects.Document
 import com.tormevex.dalel.objects.chat.Chat
 import com.tormevex.dalel.objects.chat.ChatMessage
 import com.tormevex.dalel.utils.GlideRequestOption
+import com.tormevex.dalel.utils.StringConstants
 import com.tormevex.dalel.utils.isNotEmpty
 import com.tormevex.dalel.utils.preferences.UserPreferences
 import javax.inject.Inject
@@ -200,8 +201,8 @@ class UserChatActivity : BaseActivity() {
         val intent = Intent(this, ImageFullScreenActivity::class.java)
         // The as? cast gives null when chatMedia is not an ArrayList, and the photo list extra is
         // then null.
-        intent.putParcelableArrayListExtra("com.raed.app.utils.EXTRA_PHOTO_LIST", chatMedia as? ArrayList<AppPhoto>)
-        intent.putExtra("com.raed.app.utils.EXTRA_PAGER_POSITION", position)
+        intent.putParcelableArrayListExtra(StringConstants.EXTRA_PHOTO_LIST, chatMedia as? ArrayList<AppPhoto>)
+        intent.putExtra(StringConstants.EXTRA_PAGER_POSITION, position)
         startActivity(intent)
     }
 

@@ -44,7 +44,7 @@ class DiscountDetailActivity : BaseActivity() {
     private lateinit var binding: ActivityDiscountDetailBinding
     private lateinit var viewModel: DiscountViewModel
 
-    override var userId: Int = 0
+    private var userId: Int = 0
     var ownerId: Int = 0
 
     var discount: Discount? = null

@@ -52,7 +52,7 @@ class AnnouncementActivity : BaseListActivity() {
         viewModel.getAnnouncementData().observe(this, {
             populateUI(it)
         })
-        refreshData
+        getRefreshData()
     }
 
     /**

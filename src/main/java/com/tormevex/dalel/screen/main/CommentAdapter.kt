@@ -26,6 +26,7 @@ import com.tormevex.dalel.objects.AppPhoto
 import com.tormevex.dalel.objects.BaseObject
 import com.tormevex.dalel.objects.OfferComment
 import com.tormevex.dalel.objects.OfferReply
+import com.tormevex.dalel.utils.StringConstants
 import com.tormevex.dalel.utils.TimeUtil
 import com.tormevex.dalel.utils.preferences.UserPreferences
 
@@ -210,7 +211,7 @@ class CommentAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
 
                 val intent = Intent(itemView.context, ImageFullScreenActivity::class.java)
                 intent.putParcelableArrayListExtra(
-                    "com.raed.app.utils.EXTRA_PHOTO_LIST",
+                    StringConstants.EXTRA_PHOTO_LIST,
                     photoList
                 )
                 itemView.context.startActivity(intent)

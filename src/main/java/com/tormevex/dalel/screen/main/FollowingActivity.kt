@@ -54,7 +54,7 @@ class FollowingActivity : BaseListActivity(), WorkAdapter.OnFollowClickListener 
         viewModel.workData.observe(this, Observer<Result<List<Work>>?> { this.populateUI(it) })
         // Reading this property appears to trigger the base class's refresh, so it must run after
         // workData is being observed.
-        refreshData
+        getRefreshData()
     }
 
     /** update UI based on received data  */

@@ -24,6 +24,7 @@ import com.tormevex.dalel.basic.base.TypeFactory
 import com.tormevex.dalel.objects.AppPhoto
 import com.tormevex.dalel.objects.BaseObject
 import com.tormevex.dalel.objects.OfferReply
+import com.tormevex.dalel.utils.StringConstants
 import com.tormevex.dalel.utils.TimeUtil
 import com.tormevex.dalel.utils.preferences.UserPreferences
 
@@ -156,7 +157,7 @@ class ReplyAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
                 // viewer.
                 list.add(AppPhoto(items?.get(bindingAdapterPosition)?.photo))
                 val intent = Intent(itemView.context, ImageFullScreenActivity::class.java)
-                intent.putParcelableArrayListExtra("com.raed.app.utils.EXTRA_PHOTO_LIST", list)
+                intent.putParcelableArrayListExtra(StringConstants.EXTRA_PHOTO_LIST, list)
                 itemView.context.startActivity(intent)
             }
 

@@ -30,7 +30,7 @@ class SubCategoryAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>(
 
     var selectedItems: MutableList<Subcategory> = mutableListOf()
 
-    private val typeFactory: TypeFactory = object : TypeFactory() {
+    private val typeFactory: TypeFactory = object : TypeFactory {
         override fun type(baseObject: BaseObject): Int = 0
 
         override fun createViewHolder(view: View, type: Int): AbstractViewHolder<*> {

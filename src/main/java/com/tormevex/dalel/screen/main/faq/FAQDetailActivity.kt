@@ -53,8 +53,8 @@ class FAQDetailActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_faq_detail, null)
 
         setUpToolbar(
-            toolbar = binding.tbActivityFaqDetailToolbar,
-            title = getString(R.string.ask_neighbor)
+            binding.tbActivityFaqDetailToolbar,
+            getString(R.string.ask_neighbor)
         )
 
         binding.tbActivityFaqDetailToolbar.setNavigationOnClickListener(object : View.OnClickListener{

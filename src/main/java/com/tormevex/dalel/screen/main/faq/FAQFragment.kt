@@ -94,7 +94,7 @@ open class FAQFragment : BaseListFragment(), AdClickListener, FAQAdapter.ItemCli
             Result.Status.ERROR -> {
                 hideProgressBar()
                 stopRefreshing()
-                showSnackBarMessage(getString(R.string.connection_interruption), refreshLayout, View.OnClickListener { refreshData })
+                showSnackBarMessage(getString(R.string.connection_interruption), refreshLayout, View.OnClickListener { getRefreshData() })
             }
             else -> {
 
