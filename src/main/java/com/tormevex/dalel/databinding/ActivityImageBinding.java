@@ -6,14 +6,25 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.tormevex.dalel.R;
 
 public abstract class ActivityImageBinding extends ViewDataBinding {
-  protected ActivityImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Toolbar tbActivityImageFullScreen;
+
+  @NonNull
+  public final ViewPager2 vpActivityImageFullScreen;
+
+  protected ActivityImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar tbActivityImageFullScreen, ViewPager2 vpActivityImageFullScreen) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tbActivityImageFullScreen = tbActivityImageFullScreen;
+    this.vpActivityImageFullScreen = vpActivityImageFullScreen;
   }
 
   @NonNull

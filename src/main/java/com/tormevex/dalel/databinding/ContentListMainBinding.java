@@ -18,16 +18,20 @@ public abstract class ContentListMainBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView rvRecyclerView;
     @NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout srlSwipeRefreshLayout;
+    @NonNull
+    public final android.widget.TextView tvNoData;
 
     protected ContentListMainBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ProgressBar pbProgressBar
         , androidx.recyclerview.widget.RecyclerView rvRecyclerView
         , androidx.swiperefreshlayout.widget.SwipeRefreshLayout srlSwipeRefreshLayout
+        , android.widget.TextView tvNoData
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.pbProgressBar = pbProgressBar;
         this.rvRecyclerView = rvRecyclerView;
         this.srlSwipeRefreshLayout = srlSwipeRefreshLayout;
+        this.tvNoData = tvNoData;
     }
 
     @NonNull
