@@ -5,5 +5,5 @@ package com.tormevex.dalel.common
  * its default no-op.
  */
 interface AdClickListener : AuthRequestListener {
-    fun onAdClick(id: String)
+    fun onAdClick(id: String?)
 }

@@ -29,7 +29,7 @@ class AdRepository @Inject constructor(private val adApi: AdApi, private val adD
                     // Both filters empty reads every cached ad, and both set filters by category
                     // and subcategory. Any other mix filters by categoryId alone.
                     if ("" == categoryId && "" == subcategoryId) {
-                        return adDao.all
+                        return adDao.getAll()
                     } else if (categoryId.length > 0 && subcategoryId.length > 0) {
                         return adDao.getAll(categoryId, subcategoryId)
                     } else {

@@ -195,7 +195,7 @@ class ChatRepository
                     }
 
                     // Null sentTime sorts first, so such chats end up last after reversing.
-                    emitter.onNext(list.sortedBy { it.sentTime }.reversed())
+                    emitter.onNext(list.sortedBy { it.getSentTime() }.reversed())
                 }
 
                 override fun onCancelled(databaseError: DatabaseError) {

@@ -126,7 +126,7 @@ class OfferRepository @Inject constructor(internal val offerApi: OfferApi, inter
         return Flowable.create<List<Offer>>(
                 {
 
-                    object : NetworkBoundResource<List<Offer>>(it) {
+                    object : NetworkBoundResource<List<Offer>, List<Offer>>(it) {
 
                         override fun getRemote(): Single<List<Offer>> {
                             return offerApi.getOffers(authKey, areaId, count, userId, keyWord, top)
@@ -170,7 +170,7 @@ class OfferRepository @Inject constructor(internal val offerApi: OfferApi, inter
                         }
 
                         override fun getLocal(): Flowable<List<Offer>> {
-                            return offerDao.all
+                            return offerDao.getAll()
                         }
 
                         override fun saveCallResult(data: List<Offer>) {

@@ -13,7 +13,7 @@ import javax.inject.Provider
  * Creates workers through injected factories keyed by worker class, so workers can receive
  * dependencies.
  */
-class DaggerWorkerFactory @Inject constructor(private val workerFactoryMap: Map<Class<out ListenableWorker?>?, @JvmSuppressWildcards Provider<IWorkerFactory<out ListenableWorker?>?>?>) :
+class DaggerWorkerFactory @Inject constructor(private val workerFactoryMap: Map<Class<out ListenableWorker?>?, @JvmSuppressWildcards Provider<IWorkerFactory<out ListenableWorker>?>?>) :
     WorkerFactory() {
 
     init {

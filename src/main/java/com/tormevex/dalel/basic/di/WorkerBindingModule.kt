@@ -22,17 +22,17 @@ abstract class WorkerBindingModule {
     @Binds
     @IntoMap
     @WorkerKey(value = AnswerWorker::class)
-    abstract fun bindAnswerWorker(factory: AnswerWorker.Factory?): IWorkerFactory<out ListenableWorker?>?
+    abstract fun bindAnswerWorker(factory: AnswerWorker.Factory?): IWorkerFactory<out ListenableWorker>?
 
     @Binds
     @IntoMap
     @WorkerKey(value = CommentWorker::class)
-    abstract fun bindCommentWorker(factory: CommentWorker.Factory?): IWorkerFactory<out ListenableWorker?>?
+    abstract fun bindCommentWorker(factory: CommentWorker.Factory?): IWorkerFactory<out ListenableWorker>?
 
     @Binds
     @IntoMap
     @WorkerKey(value = ReplyWorker::class)
-    abstract fun bindReplyWorker(factory: ReplyWorker.Factory?): IWorkerFactory<out ListenableWorker?>?
+    abstract fun bindReplyWorker(factory: ReplyWorker.Factory?): IWorkerFactory<out ListenableWorker>?
 
     @Binds
     abstract fun bindWorkManagerFactory(factory: DaggerWorkerFactory?): WorkerFactory?

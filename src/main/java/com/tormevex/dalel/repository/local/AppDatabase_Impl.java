@@ -14,7 +14,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Room's concrete database for the category, ad, offer, comment and reply tables. It creates and
+ * Room's concrete database for the category, ad and offer tables. It creates and
  * validates the schema on open and hands out one lazily created DAO of each kind.
  */
 @SuppressWarnings("unchecked")
@@ -27,43 +27,30 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        // Schema version 7. Changing any table, column, index or key here means raising this
+        // Schema version 9. Changing any table, column, index or key here means raising this
         // number and replacing both hashes passed below, or opening an existing database fails
         // validation or needs a migration.
-        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(7) {
+        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(9) {
             @Override
             public void createAllTables(SupportSQLiteDatabase _db) {
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `category_table` (`mainCategoryId` TEXT NOT NULL, `mainCat` TEXT, `mainCatEn` TEXT, `mainIcon` TEXT, `subcategory` TEXT, `resourceId` INTEGER NOT NULL, PRIMARY KEY(`mainCategoryId`))");
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `ad_table` (`id` TEXT NOT NULL, `adPhoto` TEXT, `description` TEXT, `activityId` TEXT, `areaId` TEXT, `ownerUserId` TEXT, `categoryId` TEXT NOT NULL, `subCategoryId` TEXT NOT NULL, `resourceId` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `offers_table` (`offer_id` TEXT NOT NULL, `activityId` TEXT, `activityName` TEXT, `logo` TEXT, `premium` TEXT, `description` TEXT, `offerType` TEXT, `addedOn` TEXT, `comments` INTEGER NOT NULL, `likes` INTEGER NOT NULL, `offerPhotos` TEXT, `offerComments` TEXT, `like` INTEGER NOT NULL, `userId` TEXT, `following` INTEGER NOT NULL, `youtubeLink` TEXT NOT NULL, `fileUrl` TEXT, `phone1` TEXT, `phone2` TEXT, `ad` TEXT, `totalRatingUsers` TEXT NOT NULL, `averageRating` REAL NOT NULL, `resourceId` INTEGER NOT NULL, PRIMARY KEY(`offer_id`))");
-                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_offers_table_offer_id` ON `offers_table` (`offer_id`)");
-                // A comment is tied to an offer through offerId. Deleting an offer deletes its
-                // comments, and those deletes cascade again to reply_table. offerId may be null,
-                // and a null reference is not checked against offers_table.
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `comment_table` (`comment_id` TEXT NOT NULL, `offerId` TEXT, `userId` TEXT, `comment` TEXT, `addedOn` TEXT, `photo` TEXT, `avatar` TEXT, `userName` TEXT, `replies` TEXT, `status` INTEGER NOT NULL, `resourceId` INTEGER NOT NULL, PRIMARY KEY(`comment_id`), FOREIGN KEY(`offerId`) REFERENCES `offers_table`(`offer_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-                _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_comment_table_comment_id` ON `comment_table` (`comment_id`)");
-                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_comment_table_offerId` ON `comment_table` (`offerId`)");
-                // Replies hang off comment_id. Removing a comment, directly or through an offer
-                // cascade, removes its replies.
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `reply_table` (`reply_id` TEXT NOT NULL, `commentId` TEXT, `userId` TEXT, `reply` TEXT, `addedOn` TEXT, `photo` TEXT, `avatar` TEXT, `userName` TEXT, `resourceId` INTEGER NOT NULL, PRIMARY KEY(`reply_id`), FOREIGN KEY(`commentId`) REFERENCES `comment_table`(`comment_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-                _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_reply_table_reply_id` ON `reply_table` (`reply_id`)");
-                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_reply_table_commentId` ON `reply_table` (`commentId`)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `table_categories` (`main_cat_id` TEXT NOT NULL, `mainCat` TEXT, `mainCatEn` TEXT, `mainIcon` TEXT, `subcategory` TEXT, `resourceId` INTEGER NOT NULL, PRIMARY KEY(`main_cat_id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `table_ad` (`id` TEXT NOT NULL, `adPhoto` TEXT, `description` TEXT, `activityId` TEXT, `areaId` TEXT, `ownerUserId` TEXT, `main_cat_id` TEXT NOT NULL, `sub_cat_id` TEXT NOT NULL, `resourceId` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `table_offers` (`offer_id` TEXT NOT NULL, `activityId` TEXT, `activityName` TEXT, `logo` TEXT, `premium` TEXT, `description` TEXT, `offerType` TEXT, `addedOn` TEXT, `comments` INTEGER NOT NULL, `likes` INTEGER NOT NULL, `offerPhotos` TEXT, `offerComments` TEXT, `like` INTEGER NOT NULL, `userId` TEXT, `following` INTEGER NOT NULL, `youtubeLink` TEXT NOT NULL, `fileUrl` TEXT, `phone1` TEXT, `phone2` TEXT, `ad` TEXT, `totalRatingUsers` TEXT NOT NULL, `averageRating` REAL NOT NULL, `resourceId` INTEGER NOT NULL, PRIMARY KEY(`offer_id`))");
+                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_table_offers_offer_id` ON `table_offers` (`offer_id`)");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Row 42 stores the identity hash of this schema. On later opens it is compared
                 // with the expected hash to spot a schema that changed without a version bump.
                 // INSERT OR REPLACE keeps this to a single row.
-                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '188dd546c1bc64533bc1e7e1e269e74d')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '748ff6b9d79658dea8a8b0c5f1d942e6')");
             }
 
             @Override
             public void dropAllTables(SupportSQLiteDatabase _db) {
                 // Dropping tables during a destructive migration discards all cached data. After
                 // the drop, registered callbacks are told through onDestructiveMigration.
-                _db.execSQL("DROP TABLE IF EXISTS `category_table`");
-                _db.execSQL("DROP TABLE IF EXISTS `ad_table`");
-                _db.execSQL("DROP TABLE IF EXISTS `offers_table`");
-                _db.execSQL("DROP TABLE IF EXISTS `comment_table`");
-                _db.execSQL("DROP TABLE IF EXISTS `reply_table`");
+                _db.execSQL("DROP TABLE IF EXISTS `table_categories`");
+                _db.execSQL("DROP TABLE IF EXISTS `table_ad`");
+                _db.execSQL("DROP TABLE IF EXISTS `table_offers`");
                 // mCallbacks is null when the builder registered no callbacks, so every
                 // notification loop checks it first.
                 if (mCallbacks != null) {
@@ -88,8 +75,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // run, so both already see the open database.
                 mDatabase = _db;
                 // SQLite starts every connection with foreign keys off, so this has to run on each
-                // open. Without it the CASCADE rules on comment_table and reply_table never fire
-                // and orphan rows can be inserted.
+                // open. The current tables declare no foreign keys.
                 _db.execSQL("PRAGMA foreign_keys = ON");
                 internalInitInvalidationTracker(_db);
                 if (mCallbacks != null) {
@@ -117,7 +103,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // primary key, where 1 is the first key column and 0 means not part of the key.
                 // The default value is null. These must stay in step with the CREATE TABLE
                 // statement above.
-                _columnsCategoryTable.put("mainCategoryId", new TableInfo.Column("mainCategoryId", "TEXT", true, 1, null, 1));
+                _columnsCategoryTable.put("main_cat_id", new TableInfo.Column("main_cat_id", "TEXT", true, 1, null, 1));
                 _columnsCategoryTable.put("mainCat", new TableInfo.Column("mainCat", "TEXT", false, 0, null, 1));
                 _columnsCategoryTable.put("mainCatEn", new TableInfo.Column("mainCatEn", "TEXT", false, 0, null, 1));
                 _columnsCategoryTable.put("mainIcon", new TableInfo.Column("mainIcon", "TEXT", false, 0, null, 1));
@@ -125,13 +111,13 @@ public final class AppDatabase_Impl extends AppDatabase {
                 _columnsCategoryTable.put("resourceId", new TableInfo.Column("resourceId", "INTEGER", true, 0, null, 1));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysCategoryTable = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesCategoryTable = new HashSet<TableInfo.Index>(0);
-                final TableInfo _infoCategoryTable = new TableInfo("category_table", _columnsCategoryTable, _foreignKeysCategoryTable, _indicesCategoryTable);
-                final TableInfo _existingCategoryTable = TableInfo.read(_db, "category_table");
+                final TableInfo _infoCategoryTable = new TableInfo("table_categories", _columnsCategoryTable, _foreignKeysCategoryTable, _indicesCategoryTable);
+                final TableInfo _existingCategoryTable = TableInfo.read(_db, "table_categories");
                 // TableInfo equality compares columns, foreign keys and indices. Any difference,
                 // such as a nullability flag or a missing index, makes opening fail with this
                 // message, which shows the expected layout next to the one found on disk.
                 if (! _infoCategoryTable.equals(_existingCategoryTable)) {
-                    return new RoomOpenHelper.ValidationResult(false, "category_table(com.tormevex.dalel.objects.Category).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "table_categories(com.tormevex.dalel.objects.Category).\n"
                             + " Expected:\n" + _infoCategoryTable + "\n"
                             + " Found:\n" + _existingCategoryTable);
                 }
@@ -142,15 +128,15 @@ public final class AppDatabase_Impl extends AppDatabase {
                 _columnsAdTable.put("activityId", new TableInfo.Column("activityId", "TEXT", false, 0, null, 1));
                 _columnsAdTable.put("areaId", new TableInfo.Column("areaId", "TEXT", false, 0, null, 1));
                 _columnsAdTable.put("ownerUserId", new TableInfo.Column("ownerUserId", "TEXT", false, 0, null, 1));
-                _columnsAdTable.put("categoryId", new TableInfo.Column("categoryId", "TEXT", true, 0, null, 1));
-                _columnsAdTable.put("subCategoryId", new TableInfo.Column("subCategoryId", "TEXT", true, 0, null, 1));
+                _columnsAdTable.put("main_cat_id", new TableInfo.Column("main_cat_id", "TEXT", true, 0, null, 1));
+                _columnsAdTable.put("sub_cat_id", new TableInfo.Column("sub_cat_id", "TEXT", true, 0, null, 1));
                 _columnsAdTable.put("resourceId", new TableInfo.Column("resourceId", "INTEGER", true, 0, null, 1));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysAdTable = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesAdTable = new HashSet<TableInfo.Index>(0);
-                final TableInfo _infoAdTable = new TableInfo("ad_table", _columnsAdTable, _foreignKeysAdTable, _indicesAdTable);
-                final TableInfo _existingAdTable = TableInfo.read(_db, "ad_table");
+                final TableInfo _infoAdTable = new TableInfo("table_ad", _columnsAdTable, _foreignKeysAdTable, _indicesAdTable);
+                final TableInfo _existingAdTable = TableInfo.read(_db, "table_ad");
                 if (! _infoAdTable.equals(_existingAdTable)) {
-                    return new RoomOpenHelper.ValidationResult(false, "ad_table(com.tormevex.dalel.objects.Ad).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "table_ad(com.tormevex.dalel.objects.Ad).\n"
                             + " Expected:\n" + _infoAdTable + "\n"
                             + " Found:\n" + _existingAdTable);
                 }
@@ -180,69 +166,20 @@ public final class AppDatabase_Impl extends AppDatabase {
                 _columnsOffersTable.put("resourceId", new TableInfo.Column("resourceId", "INTEGER", true, 0, null, 1));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysOffersTable = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesOffersTable = new HashSet<TableInfo.Index>(1);
-                // offers_table must also carry the non-unique index on offer_id, or validation
+                // table_offers must also carry the non-unique index on offer_id, or validation
                 // reports a mismatch.
-                _indicesOffersTable.add(new TableInfo.Index("index_offers_table_offer_id", false, Arrays.asList("offer_id")));
-                final TableInfo _infoOffersTable = new TableInfo("offers_table", _columnsOffersTable, _foreignKeysOffersTable, _indicesOffersTable);
-                final TableInfo _existingOffersTable = TableInfo.read(_db, "offers_table");
+                _indicesOffersTable.add(new TableInfo.Index("index_table_offers_offer_id", false, Arrays.asList("offer_id")));
+                final TableInfo _infoOffersTable = new TableInfo("table_offers", _columnsOffersTable, _foreignKeysOffersTable, _indicesOffersTable);
+                final TableInfo _existingOffersTable = TableInfo.read(_db, "table_offers");
                 if (! _infoOffersTable.equals(_existingOffersTable)) {
-                    return new RoomOpenHelper.ValidationResult(false, "offers_table(com.tormevex.dalel.objects.Offer).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "table_offers(com.tormevex.dalel.objects.Offer).\n"
                             + " Expected:\n" + _infoOffersTable + "\n"
                             + " Found:\n" + _existingOffersTable);
                 }
-                final HashMap<String, TableInfo.Column> _columnsCommentTable = new HashMap<String, TableInfo.Column>(11);
-                _columnsCommentTable.put("comment_id", new TableInfo.Column("comment_id", "TEXT", true, 1, null, 1));
-                _columnsCommentTable.put("offerId", new TableInfo.Column("offerId", "TEXT", false, 0, null, 1));
-                _columnsCommentTable.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, 1));
-                _columnsCommentTable.put("comment", new TableInfo.Column("comment", "TEXT", false, 0, null, 1));
-                _columnsCommentTable.put("addedOn", new TableInfo.Column("addedOn", "TEXT", false, 0, null, 1));
-                _columnsCommentTable.put("photo", new TableInfo.Column("photo", "TEXT", false, 0, null, 1));
-                _columnsCommentTable.put("avatar", new TableInfo.Column("avatar", "TEXT", false, 0, null, 1));
-                _columnsCommentTable.put("userName", new TableInfo.Column("userName", "TEXT", false, 0, null, 1));
-                _columnsCommentTable.put("replies", new TableInfo.Column("replies", "TEXT", false, 0, null, 1));
-                _columnsCommentTable.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, 1));
-                _columnsCommentTable.put("resourceId", new TableInfo.Column("resourceId", "INTEGER", true, 0, null, 1));
-                final HashSet<TableInfo.ForeignKey> _foreignKeysCommentTable = new HashSet<TableInfo.ForeignKey>(1);
-                // Argument order is referenced table, ON DELETE, ON UPDATE, local columns,
-                // referenced columns. This matches the CASCADE and NO ACTION clauses in the CREATE
-                // statement.
-                _foreignKeysCommentTable.add(new TableInfo.ForeignKey("offers_table", "CASCADE", "NO ACTION", Arrays.asList("offerId"), Arrays.asList("offer_id")));
-                final HashSet<TableInfo.Index> _indicesCommentTable = new HashSet<TableInfo.Index>(2);
-                _indicesCommentTable.add(new TableInfo.Index("index_comment_table_comment_id", true, Arrays.asList("comment_id")));
-                _indicesCommentTable.add(new TableInfo.Index("index_comment_table_offerId", false, Arrays.asList("offerId")));
-                final TableInfo _infoCommentTable = new TableInfo("comment_table", _columnsCommentTable, _foreignKeysCommentTable, _indicesCommentTable);
-                final TableInfo _existingCommentTable = TableInfo.read(_db, "comment_table");
-                if (! _infoCommentTable.equals(_existingCommentTable)) {
-                    return new RoomOpenHelper.ValidationResult(false, "comment_table(com.tormevex.dalel.objects.OfferComment).\n"
-                            + " Expected:\n" + _infoCommentTable + "\n"
-                            + " Found:\n" + _existingCommentTable);
-                }
-                final HashMap<String, TableInfo.Column> _columnsReplyTable = new HashMap<String, TableInfo.Column>(9);
-                _columnsReplyTable.put("reply_id", new TableInfo.Column("reply_id", "TEXT", true, 1, null, 1));
-                _columnsReplyTable.put("commentId", new TableInfo.Column("commentId", "TEXT", false, 0, null, 1));
-                _columnsReplyTable.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, 1));
-                _columnsReplyTable.put("reply", new TableInfo.Column("reply", "TEXT", false, 0, null, 1));
-                _columnsReplyTable.put("addedOn", new TableInfo.Column("addedOn", "TEXT", false, 0, null, 1));
-                _columnsReplyTable.put("photo", new TableInfo.Column("photo", "TEXT", false, 0, null, 1));
-                _columnsReplyTable.put("avatar", new TableInfo.Column("avatar", "TEXT", false, 0, null, 1));
-                _columnsReplyTable.put("userName", new TableInfo.Column("userName", "TEXT", false, 0, null, 1));
-                _columnsReplyTable.put("resourceId", new TableInfo.Column("resourceId", "INTEGER", true, 0, null, 1));
-                final HashSet<TableInfo.ForeignKey> _foreignKeysReplyTable = new HashSet<TableInfo.ForeignKey>(1);
-                _foreignKeysReplyTable.add(new TableInfo.ForeignKey("comment_table", "CASCADE", "NO ACTION", Arrays.asList("commentId"), Arrays.asList("comment_id")));
-                final HashSet<TableInfo.Index> _indicesReplyTable = new HashSet<TableInfo.Index>(2);
-                _indicesReplyTable.add(new TableInfo.Index("index_reply_table_reply_id", true, Arrays.asList("reply_id")));
-                _indicesReplyTable.add(new TableInfo.Index("index_reply_table_commentId", false, Arrays.asList("commentId")));
-                final TableInfo _infoReplyTable = new TableInfo("reply_table", _columnsReplyTable, _foreignKeysReplyTable, _indicesReplyTable);
-                final TableInfo _existingReplyTable = TableInfo.read(_db, "reply_table");
-                if (! _infoReplyTable.equals(_existingReplyTable)) {
-                    return new RoomOpenHelper.ValidationResult(false, "reply_table(com.tormevex.dalel.objects.OfferReply).\n"
-                            + " Expected:\n" + _infoReplyTable + "\n"
-                            + " Found:\n" + _existingReplyTable);
-                }
-                // This is reached only when all five tables match what is expected.
+                // This is reached only when all three tables match what is expected.
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
-        }, "188dd546c1bc64533bc1e7e1e269e74d", "fb72b991c98998a130901a7df60f033b");
+        }, "748ff6b9d79658dea8a8b0c5f1d942e6", "15d581d7953bb9ff28d081cb48eb020b");
         // The database file name comes from the builder configuration. A null name gives an
         // in-memory database.
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
@@ -260,7 +197,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // Only the tables named here notify observers of changes. A new table has to be added
         // here, or queries watching it never refresh.
-        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "category_table","ad_table","offers_table","comment_table","reply_table");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "table_categories","table_ad","table_offers");
     }
 
     @Override
@@ -277,20 +214,12 @@ public final class AppDatabase_Impl extends AppDatabase {
             super.beginTransaction();
             if (_supportsDeferForeignKeys) {
                 // Foreign key checks are postponed until commit, so the DELETE statements can run
-                // in any order without failing midway. Removing offers before their comments is
-                // allowed, since all five tables are empty by the time the commit checks
-                // constraints.
+                // in any order without failing midway.
                 _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
             }
-            _db.execSQL("DELETE FROM `category_table`");
-            _db.execSQL("DELETE FROM `ad_table`");
-            // Because of ON DELETE CASCADE, this delete already removes every comment, and through
-            // them every reply, while foreign keys are enforced. The later deletes on
-            // comment_table and reply_table then remove only rows whose offerId or commentId is
-            // null or has no parent.
-            _db.execSQL("DELETE FROM `offers_table`");
-            _db.execSQL("DELETE FROM `comment_table`");
-            _db.execSQL("DELETE FROM `reply_table`");
+            _db.execSQL("DELETE FROM `table_categories`");
+            _db.execSQL("DELETE FROM `table_ad`");
+            _db.execSQL("DELETE FROM `table_offers`");
             super.setTransactionSuccessful();
         } finally {
             // endTransaction runs even when a DELETE throws. Without a successful mark the whole
