@@ -16,13 +16,13 @@ final class Gateway {
     }
 
     Map<String, Object> handle(String step, JsonObject body) {
-        if (step.equals("auth_token")) {
+        if (step.equals("auth/tokens")) {
             if (text(body, "api_key").isEmpty()) {
                 return error("api_key required");
             }
             return Api.obj("token", db.insert("gateway_tokens", Api.row("token", db.token(24))).get("token"));
         }
-        if (step.equals("pay")) {
+        if (step.equals("acceptance/payments/pay")) {
             Map<String, String> key = db.first("gateway_keys", "token", text(body, "payment_token"));
             if (key == null) {
                 return error("invalid payment_token");
@@ -43,7 +43,7 @@ final class Gateway {
             return error("invalid auth_token");
         }
         int amount = (int) Api.num(text(body, "amount_cents"));
-        if (step.equals("orders")) {
+        if (step.equals("ecommerce/orders")) {
             if (amount <= 0) {
                 return error("amount_cents required");
             }
@@ -51,7 +51,7 @@ final class Gateway {
                     "currency", text(body, "currency").isEmpty() ? "EGP" : text(body, "currency"), "added_on", Store.now()));
             return Api.obj("id", Long.parseLong(order.get("id")), "amount_cents", amount, "currency", order.get("currency"), "paid_amount_cents", 0);
         }
-        if (step.equals("payment_keys")) {
+        if (step.equals("acceptance/payment_keys")) {
             Map<String, String> order = db.find("gateway_orders", text(body, "order_id"));
             if (order == null || Api.n(order, "amount_cents") != amount) {
                 return error("order and amount_cents do not match");
