@@ -84,7 +84,7 @@ public final class StubServer extends WebSocketListener {
 
     public void shutdown() throws IOException {
         for (WebSocket socket : sockets) {
-            socket.cancel();
+            socket.close(1001, null);
         }
         server.shutdown();
     }
