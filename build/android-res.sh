@@ -51,4 +51,4 @@ done
 
 # The sources that build: src/main/java less the files listed in build/excluded.txt.
 rm -rf "$T/main-src"; cp -r src/main/java "$T/main-src"
-grep -v '^\s*\(#\|$\)' build/excluded.txt | while read -r p; do rm -rf "$T/main-src/"$p; done
+{ grep -v '^\s*\(#\|$\)' build/excluded.txt || true; } | while read -r p; do rm -rf "$T/main-src/"$p; done

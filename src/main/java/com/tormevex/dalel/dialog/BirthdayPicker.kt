@@ -24,7 +24,7 @@ class BirthdayPicker : BaseDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
 
-        val builder: AlertDialog.Builder = AlertDialog.Builder(context)
+        val builder: AlertDialog.Builder = AlertDialog.Builder(requireContext())
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.dialog_date_picker, null,

@@ -214,7 +214,7 @@ class DialogAlert: BaseBottomDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
-        val builder: AlertDialog.Builder = AlertDialog.Builder(context, R.style.RoundedAlertDialog)
+        val builder: AlertDialog.Builder = AlertDialog.Builder(requireContext(), R.style.RoundedAlertDialog)
         val binding: DialogAlertBinding =
             DialogAlertBinding.inflate(LayoutInflater.from(context))
 

@@ -37,7 +37,7 @@ class FutureDatePickerDialog : BaseBottomDialogFragment() {
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val builder = AlertDialog.Builder(context, R.style.RoundedAlertDialog)
+        val builder = AlertDialog.Builder(requireContext(), R.style.RoundedAlertDialog)
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_mute_notification, null, false)
 
         binding.rgDialogMuteNotification.setOnCheckedChangeListener { group, checkedId ->

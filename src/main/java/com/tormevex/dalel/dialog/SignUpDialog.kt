@@ -16,7 +16,7 @@ class SignUpDialog : BaseBottomDialogFragment(), View.OnClickListener {
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val builder = AlertDialog.Builder(context, R.style.RoundedAlertDialog)
+        val builder = AlertDialog.Builder(requireContext(), R.style.RoundedAlertDialog)
         val view = View.inflate(context, R.layout.dialog_authenticate,null)
         builder.setView(view)
         // Not cancelable, so back and outside taps do not close it; only the buttons act.

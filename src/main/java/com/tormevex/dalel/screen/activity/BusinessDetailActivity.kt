@@ -309,8 +309,7 @@ open class BusinessDetailActivity : BaseActivity(), OfferAdapter.ItemOfferClickL
         binding.fabActivityWorkDetailAddOffer.setOnClickListener {
             // viewRotation returns the new rotated state. That state is stored so the next tap
             // rotates the button back.
-            isRotate = viewRotation(
-                binding.fabActivityWorkDetailAddOffer,
+            isRotate = binding.fabActivityWorkDetailAddOffer.viewRotation(
                 !isRotate
             )
             // The delayed transition animates the label showing or hiding.

@@ -27,7 +27,7 @@ class CategorySpinnerAdapter : BaseAdapter() {
         // Both !! assertions throw if parent is null or no default language is stored.
         val lang = SettingSharedPreferences.getDefaultLanguage(parent?.context!!)!!
 
-        v.findViewById<TextView>(R.id.tv_item_spinner)?.text =
+        v!!.findViewById<TextView>(R.id.tv_item_spinner)?.text =
                 if (lang == "ar") categories[position].mainCat
                 else categories[position].mainCatEn
         return v

@@ -164,7 +164,7 @@ open class CreateActivity : BaseActivity() {
         val description = binding.etCreateActivityDescription.text.toString()
         val categoryId: String = selectedCategory.mainCategoryId
         // Subcategory ids come back as a string, so an empty string means none is checked.
-        val subcategoryIds = subAdapter.checkedIds
+        val subcategoryIds = subAdapter.getCheckedIds()
         val workingHours = binding.etCreateActivityWorkHours.text.toString()
         val userAuthKey = UserPreferences.getUserAuthKey(this)
         val userId = UserPreferences.getUserId(this)
@@ -231,7 +231,7 @@ open class CreateActivity : BaseActivity() {
         // The first category's subcategories are shown up front, matching the spinner's initial
         // item before any selection is reported.
         if (categories.isNotEmpty() && categories[0].subcategory != null) subAdapter.setCheckableItems(
-            categories[0].subcategory.toMutableList())
+            categories[0].subcategory!!.toMutableList())
     }
 
     /**
@@ -244,10 +244,10 @@ open class CreateActivity : BaseActivity() {
     private fun validateInput(): Boolean {
         // The && operator stops at the first failing field, so later fields are not checked once
         // one fails.
-        return checkText(binding.etCreateActivityName) &&
-               checkText(binding.etCreateActivityFirstPhoneNumber) &&
-               checkText(binding.etCreateActivityAddress) &&
-               checkText(binding.etCreateActivityDescription)
+        return binding.etCreateActivityName.checkText() &&
+               binding.etCreateActivityFirstPhoneNumber.checkText() &&
+               binding.etCreateActivityAddress.checkText() &&
+               binding.etCreateActivityDescription.checkText()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

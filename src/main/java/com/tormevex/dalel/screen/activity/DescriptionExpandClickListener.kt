@@ -8,6 +8,6 @@ import com.tormevex.dalel.utils.cycleTextViewExpansion
  */
 class DescriptionExpandClickListener(val viewHolder: OfferAdapter.OfferViewHolder) : View.OnClickListener {
     override fun onClick(view: View) {
-        cycleTextViewExpansion(viewHolder.binding.tvItemOfferDescription, viewHolder.binding.tvItemOfferReadMore)
+        viewHolder.binding.tvItemOfferDescription.cycleTextViewExpansion(viewHolder.binding.tvItemOfferReadMore)
     }
 }

@@ -119,7 +119,7 @@ class PhotoAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
             ivImage.setOnClickListener(this)
         }
 
-        override fun bind(element: OfferPhoto?) {
+        override fun bind(element: OfferPhoto) {
             // A null photo shows the gray fallback and a pending one the dark gray placeholder;
             // the original size is loaded and every version is kept on disk.
             requestManager.load(element?.photo)
@@ -138,7 +138,7 @@ class PhotoAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable, model: Any?,
+                        resource: Drawable?, model: Any?,
                         target: Target<Drawable?>?, dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {

@@ -38,7 +38,7 @@ class RateAppDialog : BaseBottomDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
-        val dialog = AlertDialog.Builder(context)
+        val dialog = AlertDialog.Builder(requireContext())
         binding = DialogRateBinding.inflate(LayoutInflater.from(context))
         dialog.setView(binding.root)
 

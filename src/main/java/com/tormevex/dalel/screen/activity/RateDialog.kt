@@ -47,7 +47,7 @@ class RateDialog : BaseBottomDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
-        val dialog = AlertDialog.Builder(context)
+        val dialog = AlertDialog.Builder(requireContext())
         binding = DialogRateBinding.inflate(LayoutInflater.from(context))
         dialog.setView(binding.root)
 
@@ -59,8 +59,8 @@ class RateDialog : BaseBottomDialogFragment() {
 
         binding.tvDialogRate.setOnClickListener {
 
-            val authKey = UserPreferences.getUserAuthKey(context)
-            val userId = UserPreferences.getUserId(context)
+            val authKey = UserPreferences.getUserAuthKey(requireContext())
+            val userId = UserPreferences.getUserId(requireContext())
             // With no arguments or no "activity_id" key, toString() on null yields the text
             // "null", which is then sent as the id.
             val activityId = arguments?.getString("activity_id").toString()
@@ -82,8 +82,8 @@ class RateDialog : BaseBottomDialogFragment() {
                                 // logged even when the request fails; 5 is the top of the rating
                                 // scale.
                                 hideProgressDialog()
-                                FacebookAppEvent.logRateEvent(context, "rating", 
-                                        getRatingValue(rating), activityId, 5, rating)
+                                FacebookAppEvent.logRateEvent(requireContext(), "rating", 
+                                        getRatingValue(rating), activityId, 5, rating.toDouble())
                             }
                             .subscribe({
                                 // The listener is only told about a successful submission; the

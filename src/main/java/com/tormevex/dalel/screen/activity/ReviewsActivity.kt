@@ -167,6 +167,7 @@ class ReviewsActivity : BaseListActivity() {
                 showProgressBar()
                 startRefreshing()
             }
+            else -> {}
         }
     }
 

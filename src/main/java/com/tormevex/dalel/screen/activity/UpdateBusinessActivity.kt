@@ -71,19 +71,19 @@ class UpdateBusinessActivity : CreateActivity() {
         // A null openOn leaves the button text null and skips setOpenOn. closeOn below works the
         // same way.
         binding.btnCreateActivityFromHours.text = business.openOn?.let {
-            setOpenOn(it)
+            openOn = it
             TimeUtil.getTime(it)
         }
         binding.btnCreateActivityToHours.text = business.closeOn?.let {
-            setClosedOn(it)
+            closedOn = it
             TimeUtil.getTime(it)
         }
 
         binding.ivCreateActivityLocationImage.setOnClickListener {
             val intent = Intent(this, LocationActivity::class.java)
             // Prefer a newly picked location over the stored one
-            val loadLatLang = if (getLatitude() != 0.0 && getLongitude() != 0.0) {
-                LatLng(getLatitude(), getLongitude())
+            val loadLatLang = if (latitude != 0.0 && longitude != 0.0) {
+                LatLng(latitude, longitude)
             } else {
                 LatLng(business.latitude, business.longitude)
             }
@@ -94,8 +94,8 @@ class UpdateBusinessActivity : CreateActivity() {
         binding.btnCreateActivityAdd.text = getString(R.string.save)
 
         // Both times are marked as set even when openOn or closeOn was null above.
-        setOpenOnSet(true)
-        setClosedOnSet(true)
+        isOpenOnSet = true
+        isClosedOnSet = true
     }
 
     private fun loadMapImage(model: WorkDetail) {
@@ -139,7 +139,7 @@ class UpdateBusinessActivity : CreateActivity() {
         val phone2 = binding.etCreateActivitySecondPhoneNumber.text.toString()
         val address = binding.etCreateActivityAddress.text.toString()
         val about = binding.etCreateActivityDescription.text.toString()
-        val category = getSelectedCategory().mainCategoryId
+        val category = selectedCategory.mainCategoryId
         val selectedSpecialization = subAdapter.getCheckedIds()
         val workHours = binding.etCreateActivityWorkHours.text.toString()
         val userKey = UserPreferences.getUserAuthKey(this)
@@ -160,12 +160,12 @@ class UpdateBusinessActivity : CreateActivity() {
                     phone1,
                     phone2,
                     workHours,
-                    getOpenOn(),
-                    getClosedOn(),
-                    getCoverPath(),
-                    getAvatarPath(),
-                    getLatitude(),
-                    getLongitude()
+                    openOn,
+                    closedOn,
+                    coverPath,
+                    avatarPath,
+                    latitude,
+                    longitude
                 ).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
