@@ -6,14 +6,38 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
 import com.tormevex.dalel.R;
 
 public abstract class ActivityCallUsBinding extends ViewDataBinding {
-  protected ActivityCallUsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MaterialButton btnActivityCallUsSend;
+
+  @NonNull
+  public final AppCompatEditText etActivityCallUsNote;
+
+  @NonNull
+  public final Toolbar tbActivityCallUsToolbar;
+
+  @NonNull
+  public final AppCompatTextView tvActivityCallUsMessage;
+
+  protected ActivityCallUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnActivityCallUsSend,
+      AppCompatEditText etActivityCallUsNote,
+      Toolbar tbActivityCallUsToolbar,
+      AppCompatTextView tvActivityCallUsMessage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnActivityCallUsSend = btnActivityCallUsSend;
+    this.etActivityCallUsNote = etActivityCallUsNote;
+    this.tbActivityCallUsToolbar = tbActivityCallUsToolbar;
+    this.tvActivityCallUsMessage = tvActivityCallUsMessage;
   }
 
   @NonNull

@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.tormevex.dalel.R;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final DrawerLayoutBinding ilActivityMainContent;
+
+  @NonNull
+  public final NavDrawerLayoutBinding ilActivityMainNavigation;
+
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      DrawerLayoutBinding ilActivityMainContent,
+      NavDrawerLayoutBinding ilActivityMainNavigation) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ilActivityMainContent = ilActivityMainContent;
+    this.ilActivityMainNavigation = ilActivityMainNavigation;
   }
 
   @NonNull

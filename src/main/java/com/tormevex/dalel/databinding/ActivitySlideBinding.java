@@ -8,12 +8,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.button.MaterialButton;
 import com.tormevex.dalel.R;
 
 public abstract class ActivitySlideBinding extends ViewDataBinding {
-  protected ActivitySlideBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MaterialButton btnActivitySlideStart;
+
+  @NonNull
+  public final ViewPager2 vpActivitySlidePager;
+
+  protected ActivitySlideBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnActivitySlideStart,
+      ViewPager2 vpActivitySlidePager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnActivitySlideStart = btnActivitySlideStart;
+    this.vpActivitySlidePager = vpActivitySlidePager;
   }
 
   @NonNull

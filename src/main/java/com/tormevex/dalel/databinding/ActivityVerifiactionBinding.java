@@ -6,15 +6,38 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.chaos.view.PinView;
+import com.google.android.material.button.MaterialButton;
 import com.tormevex.dalel.R;
 
 public abstract class ActivityVerifiactionBinding extends ViewDataBinding {
-  protected ActivityVerifiactionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final MaterialButton btnActivityVerificationConfirm;
+
+  @NonNull
+  public final PinView pvActivityVerificationCode;
+
+  @NonNull
+  public final Toolbar tbActivityVerificationToolbar;
+
+  @NonNull
+  public final AppCompatTextView tvActivityVerificationMessage;
+
+  protected ActivityVerifiactionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnActivityVerificationConfirm,
+      PinView pvActivityVerificationCode,
+      Toolbar tbActivityVerificationToolbar,
+      AppCompatTextView tvActivityVerificationMessage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnActivityVerificationConfirm = btnActivityVerificationConfirm;
+    this.pvActivityVerificationCode = pvActivityVerificationCode;
+    this.tbActivityVerificationToolbar = tbActivityVerificationToolbar;
+    this.tvActivityVerificationMessage = tvActivityVerificationMessage;
   }
 
   @NonNull

@@ -3,17 +3,59 @@ package com.tormevex.dalel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.slider.RangeSlider;
 
 import com.tormevex.dalel.R;
 
 public abstract class ActivityVideoTrimBinding extends ViewDataBinding {
-  protected ActivityVideoTrimBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MaterialButton btnActivityVideoTrimCancel;
+
+  @NonNull
+  public final MaterialButton btnActivityVideoTrimCut;
+
+  @NonNull
+  public final LinearLayout llActivityVideoTrimThumbs;
+
+  @NonNull
+  public final RangeSlider rsActivityVideoTrimRange;
+
+  @NonNull
+  public final Toolbar tbActivityVideoTrim;
+
+  @NonNull
+  public final TextView tvActivityVideoTrimDuration;
+
+  @NonNull
+  public final VideoView vvActivityVideoTrim;
+
+  protected ActivityVideoTrimBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnActivityVideoTrimCancel,
+      MaterialButton btnActivityVideoTrimCut,
+      LinearLayout llActivityVideoTrimThumbs,
+      RangeSlider rsActivityVideoTrimRange,
+      Toolbar tbActivityVideoTrim,
+      TextView tvActivityVideoTrimDuration,
+      VideoView vvActivityVideoTrim) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnActivityVideoTrimCancel = btnActivityVideoTrimCancel;
+    this.btnActivityVideoTrimCut = btnActivityVideoTrimCut;
+    this.llActivityVideoTrimThumbs = llActivityVideoTrimThumbs;
+    this.rsActivityVideoTrimRange = rsActivityVideoTrimRange;
+    this.tbActivityVideoTrim = tbActivityVideoTrim;
+    this.tvActivityVideoTrimDuration = tvActivityVideoTrimDuration;
+    this.vvActivityVideoTrim = vvActivityVideoTrim;
   }
 
   @NonNull

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tormevex.dalel.R;
+
 public class ActivityVideoTrimBindingImpl extends ActivityVideoTrimBinding  {
 
     @Nullable
@@ -14,23 +16,37 @@ public class ActivityVideoTrimBindingImpl extends ActivityVideoTrimBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.btn_activity_video_trim_cancel, 1);
+        sViewsWithIds.put(R.id.btn_activity_video_trim_cut, 2);
+        sViewsWithIds.put(R.id.ll_activity_video_trim_thumbs, 3);
+        sViewsWithIds.put(R.id.rs_activity_video_trim_range, 4);
+        sViewsWithIds.put(R.id.tb_activity_video_trim, 5);
+        sViewsWithIds.put(R.id.tv_activity_video_trim_duration, 6);
+        sViewsWithIds.put(R.id.vv_activity_video_trim, 7);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityVideoTrimBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityVideoTrimBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (com.google.android.material.slider.RangeSlider) bindings[4]
+            , (androidx.appcompat.widget.Toolbar) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.VideoView) bindings[7]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -9,11 +9,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.tormevex.dalel.R;
 
 public abstract class ActivityYoutubeFullBinding extends ViewDataBinding {
-  protected ActivityYoutubeFullBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final YouTubePlayerView yvActivityYoutubeFullPlayer;
+
+  protected ActivityYoutubeFullBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      YouTubePlayerView yvActivityYoutubeFullPlayer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.yvActivityYoutubeFullPlayer = yvActivityYoutubeFullPlayer;
   }
 
   @NonNull

@@ -12,9 +12,22 @@ import androidx.databinding.ViewDataBinding;
 import com.tormevex.dalel.R;
 
 public abstract class FragmentCreditBinding extends ViewDataBinding {
+    @NonNull
+    public final com.google.android.material.button.MaterialButton btnFragmentCreditPay;
+    @NonNull
+    public final android.widget.EditText etFragmentCreditAmount;
+    @NonNull
+    public final me.zentarex.cardlib.CreditCardEditText etFragmentCreditCardNumber;
 
-    protected FragmentCreditBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected FragmentCreditBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.google.android.material.button.MaterialButton btnFragmentCreditPay
+        , android.widget.EditText etFragmentCreditAmount
+        , me.zentarex.cardlib.CreditCardEditText etFragmentCreditCardNumber
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnFragmentCreditPay = btnFragmentCreditPay;
+        this.etFragmentCreditAmount = etFragmentCreditAmount;
+        this.etFragmentCreditCardNumber = etFragmentCreditCardNumber;
     }
 
     @NonNull

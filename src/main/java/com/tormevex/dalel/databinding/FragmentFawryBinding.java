@@ -12,9 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.tormevex.dalel.R;
 
 public abstract class FragmentFawryBinding extends ViewDataBinding {
+    @NonNull
+    public final com.google.android.material.button.MaterialButton btnFragmentFawrySend;
+    @NonNull
+    public final com.tormevex.dalel.databinding.ContentListMainBinding contentListMain;
+    @NonNull
+    public final android.widget.EditText etFragmentFawryAmount;
+    @NonNull
+    public final android.widget.EditText etFragmentFawryCode;
 
-    protected FragmentFawryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected FragmentFawryBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.google.android.material.button.MaterialButton btnFragmentFawrySend
+        , com.tormevex.dalel.databinding.ContentListMainBinding contentListMain
+        , android.widget.EditText etFragmentFawryAmount
+        , android.widget.EditText etFragmentFawryCode
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnFragmentFawrySend = btnFragmentFawrySend;
+        this.contentListMain = contentListMain;
+        this.etFragmentFawryAmount = etFragmentFawryAmount;
+        this.etFragmentFawryCode = etFragmentFawryCode;
     }
 
     @NonNull

@@ -94,7 +94,7 @@ public abstract class BaseDialogFragment extends AppCompatDialogFragment impleme
     }
 
     @Override
-    public Context getContext() {
+    public @NonNull Context getContext() {
         // Returns the context stored at attach, so it is null before onAttach.
         return context;
     }

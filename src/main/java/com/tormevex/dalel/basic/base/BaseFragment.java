@@ -85,7 +85,7 @@ public abstract class BaseFragment extends Fragment implements BaseContract.Base
         return lifecycleRegistry;
     }
 
-    public Context getContext() {
+    public @NonNull Context getContext() {
         return context;
     }
 
@@ -165,7 +165,7 @@ public abstract class BaseFragment extends Fragment implements BaseContract.Base
     }
 
     @Override
-    public void showFailureMessage(final @NonNull String message) {
+    public void showFailureMessage(final String message) {
         Log.w(TAG, "showFailureMessage: " + message);
         // The given message is only logged. The user always sees the generic connection
         // interruption string.

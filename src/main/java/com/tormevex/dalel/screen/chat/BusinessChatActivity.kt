@@ -153,14 +153,14 @@ class BusinessChatActivity: BaseActivity() {
     private fun sendUserMessage() {
         val text = binding.etActivityChatMessageBody.text.toString()
         val message = ChatMessage(
-            body = text.trim(),
+            message = text.trim(),
             senderId = senderId,
             receiverId = receiverId,
-            senderName = senderName,
-            receiverName = receiverName,
-            receiverImage = receiverAvatar,
-            senderImage = senderAvatar,
-            messageReceiver = senderId
+            userName = senderName,
+            receivedName = receiverName,
+            userImage = receiverAvatar,
+            activityImage = senderAvatar,
+            activityId = senderId
         )
         // Sending text requires the conversation extra and throws if it was absent, unlike the
         // attachment path, which skips sending.
@@ -175,14 +175,14 @@ class BusinessChatActivity: BaseActivity() {
         // Without a conversation nothing is sent, but the list is still cleared.
         getFileAdapter().list?.forEach {
             val message = ChatMessage(
-                body = "",
+                message = "",
                 senderId = senderId,
                 receiverId = receiverId,
-                senderName = senderName,
-                receiverName = receiverName,
-                receiverImage = receiverAvatar,
-                senderImage = senderAvatar,
-                messageReceiver = senderId
+                userName = senderName,
+                receivedName = receiverName,
+                userImage = receiverAvatar,
+                activityImage = senderAvatar,
+                activityId = senderId
             )
             message.image = it.filePath
             conversation?.let { it1 -> chatViewModel.sendMessage(it1, message) }

@@ -154,7 +154,7 @@ class ConversationAdapter(private val viewType: Int) :
             }
 
             // The date is shown relative to now, so it only refreshes when the row is rebound.
-            tvDate.text = TimeUtil.getTimeSpanString(element.sentTime)
+            tvDate.text = TimeUtil.getTimeSpanString(element.getSentTime())
 
             if (viewType == 0) {
 
@@ -194,11 +194,11 @@ class ConversationAdapter(private val viewType: Int) :
 
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             // With a null list the size is zero, so these lookups are never reached for it.
-            return oldList!![oldItemPosition].sentTime == newList!![newItemPosition].sentTime
+            return oldList!![oldItemPosition].getSentTime() == newList!![newItemPosition].getSentTime()
         }
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            return oldList!![oldItemPosition].sentTime == newList!![newItemPosition].sentTime
+            return oldList!![oldItemPosition].getSentTime() == newList!![newItemPosition].getSentTime()
         }
 
 

@@ -136,28 +136,28 @@ class UserChatActivity : BaseActivity() {
         }
 
         binding.ivActivityChatSendMessage.setOnClickListener {
-            if (isNotEmpty(binding.etActivityChatMessageBody))
+            if (binding.etActivityChatMessageBody.isNotEmpty())
                 sendUserMessage()
         }
 
         chatViewModel = ViewModelProvider(this, chatFactory).get(ChatViewModel::class.java)
 
-        chatViewModel.getMessageData().observe(this, Observer {
+        chatViewModel.messageData.observe(this, Observer {
             adapter.loadMessages(it.toMutableList())
             binding.rvActivityChatMessageList.scrollToPosition(adapter.itemCount - 1)
         })
-        chatViewModel.getSingleMessageData().observe(this, Observer {
+        chatViewModel.singleMessageData.observe(this, Observer {
             adapter.addMessage(it)
             binding.rvActivityChatMessageList.scrollToPosition(adapter.itemCount - 1)
         })
 
-        chatViewModel.getMediaMessagesData().observe(this, Observer {
+        chatViewModel.mediaMessagesData.observe(this, Observer {
             // The cast keeps the list object itself, so later additions from the single-media
             // observer change that same list.
             chatMedia = it as MutableList<AppPhoto>
         })
 
-        chatViewModel.getSingleMediaMessageData().observe(this, Observer {
+        chatViewModel.singleMediaMessageData.observe(this, Observer {
             if (it != null) {
                 // Photos are matched by photoId so one that arrives both in the full list and as a
                 // single update is stored once; nothing is added while chatMedia is still null.

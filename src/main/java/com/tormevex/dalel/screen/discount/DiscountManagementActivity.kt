@@ -194,6 +194,7 @@ class DiscountManagementActivity : BaseActivity() {
                 stopRefreshing()
                 showFailureMessage(result?.error?.message)
             }
+            null -> {}
         }
     }
 

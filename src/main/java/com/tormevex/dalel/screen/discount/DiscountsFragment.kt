@@ -172,7 +172,7 @@ open class DiscountsFragment : BaseListFragment(), AdClickListener {
         viewModel.getDiscount(userAuthKey, UserPreferences.getUserId(requireContext()))
     }
 
-    override fun onAdClick(id: String) {
+    override fun onAdClick(id: String?) {
         Log.e("TagDFClick", "clickable")
     }
 }

@@ -16,7 +16,7 @@ class PublicDiscountFragment : DiscountsFragment() {
     /**
      * Ad taps from guests open sign-up instead of the ad.
      */
-    override fun onAdClick(id: String) {
+    override fun onAdClick(id: String?) {
         requestAuth()
     }
 

@@ -38,7 +38,7 @@ class UserDiscountHistoryActivity : BaseActivity() {
 
         setUpToolbar(binding.tbActivityDiscountHistoryToolbar, getString(R.string.discounts_history))
         binding.btnActivityDiscountHistoryPoints.text =
-            UserPreferences.getUserPoints(this) + "\n" + getString(R.string.points)
+            UserPreferences.getUserPoints(this).toString() + "\n" + getString(R.string.points)
 
         // Both values must be assigned before initVars, because initVars calls fetchData, which
         // reads these lateinit fields.
@@ -104,6 +104,7 @@ class UserDiscountHistoryActivity : BaseActivity() {
                 startRefreshing()
 
             }
+            null -> {}
         }
     }
 

@@ -47,14 +47,13 @@ class LoginActivity : BaseActivity() {
         }
 
         binding.btnActivityLoginSignIn.setOnClickListener {
-            if (checkAndValidatePhone(
-                    binding.etActivityLoginPhoneNumber,
+            if (binding.etActivityLoginPhoneNumber.checkAndValidatePhone(
                     binding.ccpActivityLoginCountryCode.selectedCountryNameCode
                 )
             ) {
                 // The number is filtered only after it passed validation for the selected country.
                 val phoneNumber: String =
-                    filterPhone(binding.etActivityLoginPhoneNumber.text.toString())
+                    binding.etActivityLoginPhoneNumber.text.toString().filterPhone()
                 val countryCode: String = binding.ccpActivityLoginCountryCode.selectedCountryCodeWithPlus
 
                 // Kept in compositeDisposable so the request can be cleared together with the
@@ -79,7 +78,7 @@ class LoginActivity : BaseActivity() {
                                         "com.tormevex.dalel.EXTRA_TYPE",
                                         VerificationActivity.VerificationType.LOGIN
                                     )
-                                    intent.putExtra("com.tormevex.dalel.utils.EXTRA_LOGIN", response.getLogin())
+                                    intent.putExtra("com.tormevex.dalel.utils.EXTRA_LOGIN", response.login)
                                     intent.putExtra("com.tormevex.dalel.utils.EXTRA_COUNTRY_CODE", countryCode)
                                     intent.putExtra("com.tormevex.dalel.utis.EXTRA_PHONE_NUMBER", phoneNumber)
                                     startActivity(intent)

@@ -49,7 +49,7 @@ class AnnouncementActivity : BaseListActivity() {
 
     private fun initVars() {
         viewModel = ViewModelProvider(this, factory).get(AnnouncementViewModel::class.java)
-        viewModel.getAnnouncementData().observe(this, {
+        viewModel.announcementData.observe(this, {
             populateUI(it)
         })
         getRefreshData()

@@ -67,7 +67,7 @@ class CategoryDetailFragment : BaseFragment() {
         adsAdapter.setAdClickListener(object :AdClickListener{
             override fun onAdClick(id: String?) {
                 // The id is converted with toString, so a null id is logged as the text "null".
-                adViewModel.logAd(UserPreferences.getUserId(context), id.toString(), 3)
+                adViewModel.logAd(UserPreferences.getUserId(requireContext()), id.toString(), 3)
             }
 
         })
@@ -105,7 +105,7 @@ class CategoryDetailFragment : BaseFragment() {
                    category = it
                    subcategoryAdapter.setItems(category.subcategory)
 
-                   var lang = SettingSharedPreferences.getDefaultLanguage(context)
+                   var lang = SettingSharedPreferences.getDefaultLanguage(requireContext())
                    binding.tvFragmentCategoryTitle.text = if(lang == "ar") category.mainCat else category.mainCatEn
                }
 
@@ -127,10 +127,10 @@ class CategoryDetailFragment : BaseFragment() {
     }
 
     private fun getAds(){
-         adViewModel.fetchAds(UserPreferences.getUserAuthKey(context),"1", category.mainCategoryId, UserPreferences.getUserId(context))
+         adViewModel.fetchAds(UserPreferences.getUserAuthKey(requireContext()),"1", category.mainCategoryId, UserPreferences.getUserId(requireContext()))
         // Each new result starts another autoScroll subscription, and earlier ones keep running
         // until compositeDisposable is cleared.
-        adViewModel.ads.observe(viewLifecycleOwner, Observer {
+        adViewModel.getAds().observe(viewLifecycleOwner, Observer {
 
             if(it.data != null){
                 adsAdapter.setItems(it.data!!.toMutableList())

@@ -11,7 +11,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.workDataOf
+import androidx.work.Data
 
 import com.google.gson.JsonObject
 import com.tormevex.dalel.objects.OfferComment
@@ -74,8 +74,8 @@ class CommentViewModel @Inject constructor(private val commentRepository: Commen
                 .build()
         // The worker reads its input by these keys, so they must match the names CommentWorker
         // uses. Here the comment key differs from the reply key EXTRA_OBJECT.
-        val data = workDataOf("com.tormevex.dalel.EXTRA_COMMENT" to comment.toJson(),
-                "com.tormevex.dalel.EXTRA_KEY" to authKey)
+        val data = Data.Builder().putAll(mapOf("com.tormevex.dalel.EXTRA_COMMENT" to comment.toJson(),
+                "com.tormevex.dalel.EXTRA_KEY" to authKey)).build()
         // Each call replaces the stored request, so getCommentRequestStats reports only the latest
         // comment. With linear backoff, retries wait 10 s, 20 s, 30 s and so on.
         commentRequest = OneTimeWorkRequest.Builder(CommentWorker::class.java)
@@ -98,8 +98,8 @@ class CommentViewModel @Inject constructor(private val commentRepository: Commen
         val constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
                 .build()
-        val data = workDataOf("com.tormevex.dalel.EXTRA_OBJECT" to reply.toJson(),
-                "com.tormevex.dalel.EXTRA_KEY" to authKey)
+        val data = Data.Builder().putAll(mapOf("com.tormevex.dalel.EXTRA_OBJECT" to reply.toJson(),
+                "com.tormevex.dalel.EXTRA_KEY" to authKey)).build()
         replyRequest = OneTimeWorkRequest.Builder(ReplyWorker::class.java)
                 .setInputData(data)
                 .setConstraints(constraints)

@@ -58,7 +58,7 @@ class FilterActivity : BaseActivity(), WorkAdapter.OnFollowClickListener {
 
     private fun initViews() {
         viewModel = ViewModelProvider(this, businessFactory).get(BusinessViewModel::class.java)
-        viewModel.workData.observe(this, Observer {
+        viewModel.getWorkData().observe(this, Observer {
             populateUI(it)
         })
 
@@ -187,7 +187,7 @@ class FilterActivity : BaseActivity(), WorkAdapter.OnFollowClickListener {
     }
 
     private fun getCategories() {
-        compositeDisposable.add(viewModel.localCategories
+        compositeDisposable.add(viewModel.getLocalCategories()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

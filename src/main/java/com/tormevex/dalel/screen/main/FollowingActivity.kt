@@ -51,7 +51,7 @@ class FollowingActivity : BaseListActivity(), WorkAdapter.OnFollowClickListener 
 
     private fun initVars() {
         viewModel = ViewModelProvider(this, factory).get(BusinessViewModel::class.java)
-        viewModel.workData.observe(this, Observer<Result<List<Work>>?> { this.populateUI(it) })
+        viewModel.getWorkData().observe(this, Observer<Result<List<Work>>?> { this.populateUI(it) })
         // Reading this property appears to trigger the base class's refresh, so it must run after
         // workData is being observed.
         getRefreshData()
@@ -76,6 +76,7 @@ class FollowingActivity : BaseListActivity(), WorkAdapter.OnFollowClickListener 
                 showProgressBar()
                 startRefreshing()
             }
+            else -> {}
         }
     }
 

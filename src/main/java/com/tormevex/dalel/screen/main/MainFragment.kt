@@ -57,7 +57,7 @@ open class MainFragment : BaseFragment(), AdClickListener {
 
     private fun initVars() {
         viewModel = ViewModelProvider(this, factory).get(BusinessViewModel::class.java)
-        viewModel.categories.observe(viewLifecycleOwner, Observer { result ->
+        viewModel.getCategories().observe(viewLifecycleOwner, Observer { result ->
             val data = result.data
             if (data != null) {
                 // Posting defers the adapter update to a later pass of the main loop instead of
@@ -66,7 +66,7 @@ open class MainFragment : BaseFragment(), AdClickListener {
             }
         })
         adViewModel = ViewModelProvider(this, factory).get(AdViewModel::class.java)
-        adViewModel.ads.observe(viewLifecycleOwner, Observer { result ->
+        adViewModel.getAds().observe(viewLifecycleOwner, Observer { result ->
             val data = result.data
             if (data != null) {
                 adsAdapter.setItems(data.toMutableList())

@@ -2,14 +2,12 @@ package com.tormevex.dalel.screen.main
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import android.widget.PopupMenu
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -18,10 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.DataSource
-import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
-import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
@@ -103,25 +98,7 @@ class OfferDetailActivity : BaseActivity() {
             })
         }
 
-        binding.ibActivityOfferDetailMenu.setOnClickListener {
-            val popup = PopupMenu(this, binding.ibActivityOfferDetailMenu)
-            popup.menuInflater.inflate(R.menu.main, popup.menu)
-            popup.show()
-            popup.setOnMenuItemClickListener { item ->
-                when (item.itemId) {
-                    R.id.share_link -> {
-                        shareLink(this@OfferDetailActivity);true
-                    }
-
-                    R.id.copy_link -> {
-                        copyLink(this@OfferDetailActivity);true
-                    }
-                    else -> {
-                        false
-                    }
-                }
-            }
-        }
+        binding.ibActivityOfferDetailMenu.setOnClickListener(MenuButtonClickListener(this))
 
         // The player will automatically release itself when the activity is destroyed.
         // If you don't add YouTubePlayerView as a lifecycle observer, you will have to release it manually.
@@ -276,11 +253,7 @@ class OfferDetailActivity : BaseActivity() {
         binding.rvActivityOfferDetailsCommentList.layoutManager = LinearLayoutManager(this)
         binding.rvActivityOfferDetailsCommentList.adapter = commentAdapter
         // Keep the newest comments in view when the list shrinks, e.g. when the keyboard opens
-        binding.rvActivityOfferDetailsCommentList.addOnLayoutChangeListener { _, _, _, _, bottom, _, _, _, oldBottom ->
-            if (bottom < oldBottom) {
-                scrollToBottom()
-            }
-        }
+        binding.rvActivityOfferDetailsCommentList.addOnLayoutChangeListener(CommentLayoutChangeListener(this))
 
         binding.tvActivityOfferDetailsEmptyMessage.setOnClickListener {
             showKeyBoard()
@@ -430,7 +403,7 @@ class OfferDetailActivity : BaseActivity() {
             }
 
         // With no photo list, the adapter count falls back to 1 rather than 0.
-        imageAdapter.setCount(offer.offerPhotos?.size ?: 1)
+        imageAdapter.count = offer.offerPhotos?.size ?: 1
 
         // The old decoration is removed before a new one is added. Otherwise each refresh would
         // stack another set of spacings.
@@ -480,56 +453,8 @@ class OfferDetailActivity : BaseActivity() {
                 .asBitmap()
                 .load(element.fileUrl)
                 .override(Target.SIZE_ORIGINAL)
-                .listener(object : RequestListener<Bitmap> {
-                    override fun onLoadFailed(
-                        e: GlideException?,
-                        model: Any?,
-                        target: Target<Bitmap>?,
-                        isFirstResource: Boolean,
-                    ): Boolean {
-                        // Returning false lets Glide show its normal failure handling. The
-                        // thumbnail then gets no click listener.
-                        return false
-                    }
-
-                    override fun onResourceReady(
-                        resource: Bitmap?,
-                        model: Any?,
-                        target: Target<Bitmap>?,
-                        dataSource: DataSource?,
-                        isFirstResource: Boolean,
-
-                        ): Boolean {
-                        // The click listener is attached only after the thumbnail has loaded.
-                        // Before that, tapping the thumbnail does nothing.
-                        binding.ivActivityOfferDetailsVideoThumb.setOnClickListener {
-                            if (resource != null) {
-                                startActivity(
-                                    Intent(
-                                        this@OfferDetailActivity,
-                                        VideoActivity::class.java
-                                    ).apply {
-                                        putExtra("com.tormevex.dalel.EXTRA_OFFER", element)
-                                        putExtra(
-                                            "com.tormevex.dalel.EXTRA_BITMAP",
-                                            StringUtils.toBase64(resource)
-                                        )
-                                    })
-                            } else {
-                                startActivity(
-                                    Intent(
-                                        this@OfferDetailActivity,
-                                        VideoActivity::class.java
-                                    ).apply {
-                                        putExtra("com.tormevex.dalel.EXTRA_OFFER", element)
-                                    })
-                            }
-                        }
-                        // Returning false lets Glide still place the bitmap into the view with the
-                        // cross fade.
-                        return false
-                    }
-                }).transition(BitmapTransitionOptions.withCrossFade())
+                .listener(VideoThumbLoadListener(this, element))
+                .transition(BitmapTransitionOptions.withCrossFade())
                 .into(binding.ivActivityOfferDetailsVideoThumb)
         }
     }
@@ -562,7 +487,7 @@ class OfferDetailActivity : BaseActivity() {
         if (count == 0) {
             commentAdapter.setItems(commentList.toMutableList())
         } else {
-            commentAdapter.addItems(commentList)
+            commentAdapter.addItems(commentList.toMutableList())
         }
 
         binding.tvActivityOfferDetailsEmptyMessage.visibility =
@@ -692,7 +617,7 @@ class OfferDetailActivity : BaseActivity() {
         // The socket follows this activity's lifecycle through the view model. Comments arriving
         // in real time are routed to the SocketEvent overload of populateUI.
         commentViewModel.attachLifecycle(lifecycle)
-        commentViewModel.realTimeComments.observe(this) {
+        commentViewModel.getRealTimeComments().observe(this) {
             populateUI(it)
         }
     }
@@ -723,7 +648,7 @@ class OfferDetailActivity : BaseActivity() {
         clear()
         // When the upload reports a secondary id, the local pending comment is updated to status 0
         // under that id.
-        commentViewModel.commentRequestStats.observe(this) { report ->
+        commentViewModel.getCommentRequestStats().observe(this) { report ->
             report.outputData.getString("com.tormevex.dalel.EXTRA_SECONDARY_ID")?.let { id ->
                 updateCommentStatus(id, comment)
             }

@@ -74,7 +74,7 @@ open class OfferFragment : BaseListFragment(), OfferAdapter.ItemOfferClickListen
     // region Life Cycle
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         setLayoutId(R.layout.fragment_offer)
-        setLayoutManager(NpaLinearLayoutManager(context))
+        setLayoutManager(NpaLinearLayoutManager(requireContext()))
         val view = super.onCreateView(inflater, container, savedInstanceState)
         (recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         recyclerView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.off_white))
@@ -146,7 +146,7 @@ open class OfferFragment : BaseListFragment(), OfferAdapter.ItemOfferClickListen
         _btnSort = view.findViewById(R.id.iv_fragment_offer_sort)
         _btnSort.setOnClickListener { filter() }
         viewModel = ViewModelProvider(this, factory).get(OfferViewModel::class.java)
-        viewModel.getOfferData().observe(viewLifecycleOwner, Observer { result ->
+        viewModel.offerData.observe(viewLifecycleOwner, Observer { result ->
             if (result == null) return@Observer
             populateUI(result)
         })
@@ -155,7 +155,7 @@ open class OfferFragment : BaseListFragment(), OfferAdapter.ItemOfferClickListen
     private fun check() {
         // The rotation state is flipped on every tap and kept in step with the label's visibility
         // toggle below.
-        _isRotate = viewRotation(_fabAddOffer, !_isRotate)
+        _isRotate = _fabAddOffer.viewRotation(!_isRotate)
         TransitionManager.beginDelayedTransition(_llTransition)
         if (_tvAddOffer.visibility == View.VISIBLE) _tvAddOffer.visibility = View.GONE else {
             _tvAddOffer.visibility = View.VISIBLE

@@ -35,24 +35,24 @@ open class PremiumBusinessFragment : BaseListFragment(), WorkAdapter.OnFollowCli
     ): View? {
         // The layout manager is assigned before super.onCreateView, presumably so the base class
         // can attach it to the list it builds there.
-        layoutManager = NpaLinearLayoutManager(context)
+        layoutManager = NpaLinearLayoutManager(requireContext())
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Injection runs after super.onCreateView and before initVars, because initVars needs
         // factory.
         fragmentComponent.inject(this)
-        constraintLayout.background = ContextCompat.getDrawable(context, R.drawable.white_background)
+        constraintLayout.background = ContextCompat.getDrawable(requireContext(), R.drawable.white_background)
         // Change animations are turned off so that rebinding a row, for example after a follow
         // toggle, does not cross-fade it.
         if (recyclerView.itemAnimator != null) (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false
-        recyclerView.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
+        recyclerView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.transparent))
         initVars()
         return view
     }
 
     private fun initVars() {
         viewModel = ViewModelProvider(this, factory).get(BusinessViewModel::class.java)
-        viewModel.workData.observe(viewLifecycleOwner, {
+        viewModel.getWorkData().observe(viewLifecycleOwner, {
             populateUI(it)
         })
     }
@@ -73,6 +73,7 @@ open class PremiumBusinessFragment : BaseListFragment(), WorkAdapter.OnFollowCli
                 showProgressBar()
                 startRefreshing()
             }
+            else -> {}
         }
     }
 
@@ -99,8 +100,8 @@ open class PremiumBusinessFragment : BaseListFragment(), WorkAdapter.OnFollowCli
      */
     override fun fetchData(count: Int) {
         viewModel.getPremiumWork(
-            UserPreferences.getUserAuthKey(context),
-            UserPreferences.getUserId(context),
+            UserPreferences.getUserAuthKey(requireContext()),
+            UserPreferences.getUserId(requireContext()),
             "1"
         )
     }
@@ -118,8 +119,8 @@ open class PremiumBusinessFragment : BaseListFragment(), WorkAdapter.OnFollowCli
     override fun onFollowClick(position: Int, element: Work) {
         compositeDisposable.add(
             viewModel.followBusiness(
-                UserPreferences.getUserAuthKey(context),
-                UserPreferences.getUserId(context),
+                UserPreferences.getUserAuthKey(requireContext()),
+                UserPreferences.getUserId(requireContext()),
                 element.activityId.toString(),
                 1
             )
@@ -132,8 +133,8 @@ open class PremiumBusinessFragment : BaseListFragment(), WorkAdapter.OnFollowCli
     override fun onUnFollowClick(position: Int, element: Work) {
         compositeDisposable.add(
             viewModel.followBusiness(
-                UserPreferences.getUserAuthKey(context),
-                UserPreferences.getUserId(context),
+                UserPreferences.getUserAuthKey(requireContext()),
+                UserPreferences.getUserId(requireContext()),
                 element.activityId.toString(),
                 0
             )
@@ -150,8 +151,8 @@ open class PremiumBusinessFragment : BaseListFragment(), WorkAdapter.OnFollowCli
     override fun onNotifyClick(position: Int, element: Work) {
         compositeDisposable.add(
             viewModel.muteNotification(
-                UserPreferences.getUserAuthKey(context),
-                UserPreferences.getUserId(context),
+                UserPreferences.getUserAuthKey(requireContext()),
+                UserPreferences.getUserId(requireContext()),
                 element.activityId.toString(),
                 element.notificationStatus
             )

@@ -92,7 +92,7 @@ class ReplyActivity : BaseActivity() {
             override fun onDeleteClick(position: Int, reply: OfferReply) {
                 deleteReply(reply)
             }
-            override fun onResendClick(position: Int, reply: OfferReply) {
+            override fun onResendClick(position: Int, reply: OfferReply?) {
             }
         })
         (binding.rvActivityReplyList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations=false
@@ -215,7 +215,7 @@ class ReplyActivity : BaseActivity() {
         clear()
         // A new observer is registered on every send, so each earlier reply's observer also
         // receives later status updates.
-        viewModel.replyStatus.observe(this, Observer {
+        viewModel.getReplyStatus().observe(this, Observer {
             // Only a status carrying a reply_id updates the list; others are skipped.
             val id=it.outputData.getString("reply_id")
             if(id!=null) updateReplyStatus(id, reply)
@@ -249,7 +249,7 @@ class ReplyActivity : BaseActivity() {
                             if (pullToRefresh) {
                                 replyAdapter.clear()
                             }
-                            populateReplyAdapter(replies)
+                            populateReplyAdapter(replies.toMutableList())
                         }
                     }
                 }, { throwable ->
@@ -281,7 +281,7 @@ class ReplyActivity : BaseActivity() {
     private fun openCommentSocket() {
         // The view model follows this screen's lifecycle to run the real-time comment socket.
         viewModel.attachLifecycle(lifecycle)
-        viewModel.realTimeComments.observe(this, Observer {
+        viewModel.getRealTimeComments().observe(this, Observer {
             populateUI(it)
         })
     }

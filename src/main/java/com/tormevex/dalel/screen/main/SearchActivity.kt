@@ -59,7 +59,7 @@ class SearchActivity : BaseActivity(), WorkAdapter.OnFollowClickListener {
         viewModel = ViewModelProvider(this, businessFactory).get(BusinessViewModel::class.java)
         adViewModel = ViewModelProvider(this, businessFactory).get(AdViewModel::class.java)
 
-        viewModel.workData.observe(this, Observer {
+        viewModel.getWorkData().observe(this, Observer {
             populateUI(it)
         })
 
@@ -171,7 +171,7 @@ class SearchActivity : BaseActivity(), WorkAdapter.OnFollowClickListener {
 
         // Each new emission of ads starts another interval without disposing the previous one, so
         // several timers can drive the same list.
-        adViewModel.ads.observe(this, Observer {
+        adViewModel.getAds().observe(this, Observer {
             it.data?.let { list ->
                 adsAdapter.setItems(list.toMutableList())
                 if(adsAdapter.itemCount > 0) {

@@ -62,7 +62,7 @@ class StatisticsActivity : BaseActivity() {
         // same instance on each refresh.
         viewModel = ViewModelProvider(this, factory).get(StatisticsViewModel::class.java)
         // A null result matches no branch in populateUI and leaves the screen unchanged.
-        viewModel.impressions.observe(this, Observer { populateUI(it) })
+        viewModel.getImpressions().observe(this, Observer { populateUI(it) })
         fetchData()
     }
 
@@ -74,7 +74,7 @@ class StatisticsActivity : BaseActivity() {
         viewModel.fetchImpressions(userAuthKey, offerId)
     }
 
-    private fun populateUI(result: Result<List<OfferImpression>>?) {
+    private fun populateUI(result: Result<MutableList<OfferImpression>>?) {
         when (result?.status) {
             SUCCESS -> {
                 stopRefreshing()
@@ -92,10 +92,11 @@ class StatisticsActivity : BaseActivity() {
                 showProgressBar()
                 startRefreshing()
             }
+            else -> {}
         }
     }
 
-    private fun populateAdapter(data: List<OfferImpression>) {
+    private fun populateAdapter(data: MutableList<OfferImpression>) {
         adapter.load(data)
         // The empty-state text follows the adapter's count after loading, so an empty success
         // result shows it and a non-empty one hides it.

@@ -75,7 +75,7 @@ class SubCategoryFragment : BaseFragment(), WorkAdapter.OnFollowClickListener {
         adViewModel = ViewModelProvider(this, factory).get(AdViewModel::class.java)
         viewModel = ViewModelProvider(this, factory).get(BusinessViewModel::class.java)
         // Bound to viewLifecycleOwner so updates stop once the view is gone.
-        viewModel.workData.observe(viewLifecycleOwner, Observer {
+        viewModel.getWorkData().observe(viewLifecycleOwner, Observer {
             populateUI(it)
         })
 
@@ -169,7 +169,7 @@ class SubCategoryFragment : BaseFragment(), WorkAdapter.OnFollowClickListener {
             category.mainCategoryId,
             UserPreferences.getUserId(requireContext())
         )
-        adViewModel.ads.observe(viewLifecycleOwner, Observer { response ->
+        adViewModel.getAds().observe(viewLifecycleOwner, Observer { response ->
             response.data?.let {
                 adsAdapter.setItems(it.toMutableList())
                 // Auto-scroll only starts when there are ads, which also keeps the modulo in

@@ -107,12 +107,12 @@ class EditProfileActivity : BaseActivity() {
             val countryCode = binding.ccpActivityEditProfile.selectedCountryNameCode
             // Format is checked against the selected country before any request is built, so an
             // invalid number never reaches the view model.
-            if (checkAndValidatePhone(phone, countryCode)) {
+            if (phone.checkAndValidatePhone(countryCode)) {
                 val authKey = UserPreferences.getUserAuthKey(this)
                 val userId = UserPreferences.getUserId(this)
                 // The number is passed through filterPhone before sending; the country code
                 // travels separately with its leading plus.
-                val uMobile = filterPhone(binding.etActivityEditProfilePhoneNumber.getText().toString())
+                val uMobile = binding.etActivityEditProfilePhoneNumber.getText().toString().filterPhone()
                 val uCcode = binding.ccpActivityEditProfile.selectedCountryCodeWithPlus
                 val uName = binding.etActivityEditProfileName.getText().toString()
                 val uAddress = binding.etActivityEditProfileAddress.getText().toString()
@@ -197,9 +197,9 @@ class EditProfileActivity : BaseActivity() {
     private fun validateFields(): Boolean {
         // Name, phone and address must all pass checkText; evaluation stops at the first failure,
         // so later fields are not checked.
-        return if (checkText(binding.etActivityEditProfileName)) {
-            if (checkText(binding.etActivityEditProfilePhoneNumber))
-                checkText(binding.etActivityEditProfileAddress)
+        return if (binding.etActivityEditProfileName.checkText()) {
+            if (binding.etActivityEditProfilePhoneNumber.checkText())
+                binding.etActivityEditProfileAddress.checkText()
             else false
         } else false
     }

@@ -37,7 +37,7 @@ class StatisticsViewModel @Inject constructor(private val repo: StatisticsReposi
                 .doOnSubscribe { impressionData.postValue(impressionResult.loading()) }
                 .subscribe({ impressions ->
 
-                    impressionData.postValue(impressionResult.setData(impressions))
+                    impressionData.postValue(impressionResult.setData(impressions.toMutableList()))
 
                 }, { error ->
 

@@ -168,7 +168,7 @@ class EditFragment : BaseFragment(), Player.EventListener {
             val dataSourceFactory: DataSource.Factory = DefaultDataSourceFactory(context,
                     Util.getUserAgent(context, "City Guide"))
 
-            val mediaSource: MediaSource = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(videoUri)
+            val mediaSource: MediaSource = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(videoUri!!)
 
             simpleExoPlayer!!.prepare(mediaSource)
 

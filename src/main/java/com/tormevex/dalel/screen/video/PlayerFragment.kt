@@ -173,7 +173,7 @@ class PlayerFragment : BaseFragment(), Player.EventListener {
             // The cache sits in front of the HTTP source, so a replayed video is read from
             // VideoCache instead of being downloaded again.
             val mediaSource: MediaSource =
-                ProgressiveMediaSource.Factory(cacheDataSourceFactory).createMediaSource(videoUri)
+                ProgressiveMediaSource.Factory(cacheDataSourceFactory).createMediaSource(videoUri!!)
 
             // Prepare ExoPlayer for playback
             simpleExoPlayer!!.prepare(mediaSource)

@@ -97,10 +97,10 @@ class PaymentMethodAdapter :
     }
 
     interface OnPaymentClickListener {
-        fun onCardClick(element: PaymentMethod?)
-        fun onFawryClick(element: PaymentMethod?)
-        fun onPaymentClick(element: PaymentMethod?)
-        fun onMobileClick(element: PaymentMethod?)
+        fun onCardClick(element: PaymentMethod)
+        fun onFawryClick(element: PaymentMethod)
+        fun onPaymentClick(element: PaymentMethod)
+        fun onMobileClick(element: PaymentMethod)
     }
 
     /**

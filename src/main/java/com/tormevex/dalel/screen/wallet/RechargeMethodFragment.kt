@@ -141,7 +141,7 @@ class RechargeMethodFragment : BaseFragment() {
     private fun getProfile() {
         // Bound to viewLifecycleOwner so the observer is dropped when the view is destroyed; the
         // profile field keeps the last value delivered.
-        profileViewModel.getProfileData().observe(viewLifecycleOwner, Observer {
+        profileViewModel.profileData.observe(viewLifecycleOwner, Observer {
             profile = it
         })
     }

@@ -78,7 +78,7 @@ class WalletPriceFragment : BaseFragment() {
         binding.btnFragmentWalletPriceRecharge.setOnClickListener {
             initMediaPlayer(Uri.parse("android.resource://${requireContext().packageName}/${R.raw.sound}"))
 
-            priceAdapter.selectedPrice?.let { p ->
+            priceAdapter.getSelectedPrice()?.let { p ->
                 if (p.price.compareTo(userBalance) > 0){
                     showInsufficientDialog()
                 }else {
@@ -148,7 +148,7 @@ class WalletPriceFragment : BaseFragment() {
             Result.Status.SUCCESS -> {
                 stopRefreshing()
                 it.data?.let { response ->
-                    binding.tvFragmentWalletPriceBalance.text = getString(R.string.currency_code, response.egpBalance)
+                    binding.tvFragmentWalletPriceBalance.text = getString(R.string.currency_code, response.EgpBalance)
 
                     binding.tvFragmentWalletPriceUnits.text = response.myBalance.toString()
                     priceAdapter.load(response.packages?.toMutableList())

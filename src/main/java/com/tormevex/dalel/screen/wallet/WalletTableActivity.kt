@@ -127,7 +127,7 @@ class WalletTableActivity : BaseActivity() {
     private fun requestPayment() {
         // selectedPrice may be null, and org.json drops a key put with a null value, so the
         // request then has no totalPrice.
-        val totalPrice: Price? = priceAdapter.selectedPrice
+        val totalPrice: Price? = priceAdapter.getSelectedPrice()
 
         transactionInfo = JSONObject().apply {
             put("totalPrice", totalPrice?.price)

@@ -131,10 +131,10 @@ class AnswerAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
 
         init {
             binding.tvItemAnswerBody.setOnClickListener {
-                cycleTextViewExpansion(binding.tvItemAnswerBody, binding.tvItemAnswerReadMore)
+                binding.tvItemAnswerBody.cycleTextViewExpansion(binding.tvItemAnswerReadMore)
             }
             binding.tvItemAnswerReadMore.setOnClickListener {
-                cycleTextViewExpansion(binding.tvItemAnswerBody, binding.tvItemAnswerReadMore)
+                binding.tvItemAnswerBody.cycleTextViewExpansion(binding.tvItemAnswerReadMore)
             }
         }
 

@@ -313,7 +313,7 @@ class FAQDetailActivity : BaseActivity() {
         hideKeyBoard()
         // A new observer is registered on every submit, so after several submissions earlier
         // observers remain attached for the lifetime of this activity.
-        viewModel.answerRequestStatus.observe(this, Observer {
+        viewModel.getAnswerRequestStatus().observe(this, Observer {
             it.outputData.getString("answer_id")?.also { answerId ->
                 answerAdapter.updateAnswerStatus(answerId, answer)
             }
@@ -352,6 +352,7 @@ class FAQDetailActivity : BaseActivity() {
                     }
                 }
             }
+            else -> {}
         }
     }
 }

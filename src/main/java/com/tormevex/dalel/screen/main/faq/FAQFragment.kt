@@ -40,10 +40,10 @@ open class FAQFragment : BaseListFragment(), AdClickListener, FAQAdapter.ItemCli
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
         layoutId = R.layout.fragment_faq
-        layoutManager = NpaLinearLayoutManager(context)
+        layoutManager = NpaLinearLayoutManager(requireContext())
         val view = super.onCreateView(inflater, container, savedInstanceState)
         (recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
-        recyclerView.setBackgroundColor(ContextCompat.getColor(context, R.color.off_white))
+        recyclerView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.off_white))
         // Injection must happen before line 151, which reads the factory field.
         getFragmentComponent().inject(this)
 
@@ -53,7 +53,7 @@ open class FAQFragment : BaseListFragment(), AdClickListener, FAQAdapter.ItemCli
         viewModel = ViewModelProvider(this, factory).get(FAQViewModel::class.java)
         // The observer is tied to viewLifecycleOwner, so it is removed when the view is destroyed
         // even if the fragment stays alive.
-        viewModel.getQuestionData().observe(viewLifecycleOwner, Observer { result: Result<List<Question>> ->
+        viewModel.questionData.observe(viewLifecycleOwner, Observer { result: Result<List<Question>> ->
             populateUI(result)
         })
 
@@ -75,8 +75,8 @@ open class FAQFragment : BaseListFragment(), AdClickListener, FAQAdapter.ItemCli
         // The offset is stored so populateUI can tell a fresh load (0) from a page append when the
         // result arrives later.
         this.count = count
-        viewModel.fetchQuestions(UserPreferences.getUserAuthKey(context),
-                "1", UserPreferences.getUserId(context), count)
+        viewModel.fetchQuestions(UserPreferences.getUserAuthKey(requireContext()),
+                "1", UserPreferences.getUserId(requireContext()), count)
     }
 
     fun populateUI(result: Result<List<Question>>) {
@@ -109,7 +109,7 @@ open class FAQFragment : BaseListFragment(), AdClickListener, FAQAdapter.ItemCli
             adapter?.clear()
             adapter?.setItems(data.toMutableList())
         } else {
-            adapter?.addItems(data)
+            adapter?.addItems(data.toMutableList())
         }
         isLoadingMore = false
         // This assumes a page size of 20. A page of, say, 12 items marks the end of the list and
@@ -133,15 +133,15 @@ open class FAQFragment : BaseListFragment(), AdClickListener, FAQAdapter.ItemCli
 
 
     override fun onAdClick(id: String?) {
-        viewModel.logAd(UserPreferences.getUserId(context),
+        viewModel.logAd(UserPreferences.getUserId(requireContext()),
                 id.toString(), 5)
     }
 
     override fun onUpVote(position: Int, element: Answer) {
         // Users may not vote on their own answers, so the request is sent only when the answer's
         // author differs from the current user.
-        if (UserPreferences.getUserId(context) != element.userId) {
-            viewModel.upVote(UserPreferences.getUserAuthKey(context), UserPreferences.getUserId(context),
+        if (UserPreferences.getUserId(requireContext()) != element.userId) {
+            viewModel.upVote(UserPreferences.getUserAuthKey(requireContext()), UserPreferences.getUserId(requireContext()),
                     element.questId.toString(), element.id.toString(), element.voted)
         } else {
             showToast(getString(R.string.message_vote_denied))

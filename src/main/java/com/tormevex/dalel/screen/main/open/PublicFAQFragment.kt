@@ -9,7 +9,7 @@ import com.tormevex.dalel.screen.main.faq.FAQFragment
  */
 class PublicFAQFragment : FAQFragment() {
 
-    override fun onAdClick(id: String) {
+    override fun onAdClick(id: String?) {
         requestAuth()
     }
 
@@ -28,7 +28,7 @@ class PublicFAQFragment : FAQFragment() {
     override fun fetchData(count: Int) {
         val authKey = "YOUR_AUTH_KEY"
         // Fetches with area "1" and an empty user id.
-        getViewModel().fetchQuestions(authKey, "1", "", count)
+        viewModel.fetchQuestions(authKey, "1", "", count)
 
     }
 

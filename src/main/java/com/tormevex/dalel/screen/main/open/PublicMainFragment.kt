@@ -20,7 +20,7 @@ class PublicMainFragment : MainFragment() {
     }
 
     override fun getAds() {
-         getAdViewModel().fetchAds("API_TOKEN_PLACEHOLDER",1.toString(),"","")
+         adViewModel.fetchAds("API_TOKEN_PLACEHOLDER",1.toString(),"","")
     }
 
     /**

@@ -18,13 +18,13 @@ class PublicOfferFragment : OfferFragment() {
     override fun fetchData(count: Int) {
         Log.e("TabUserId",UserPreferences.getUserId(requireContext()))
         val userId = UserPreferences.getUserId(requireContext())
-        getViewModel().getOffers(
+        viewModel.getOffers(
             "API_TOKEN_PLACEHOLDER",
             1.toString(),
             count,
             userId,
-            getEtFragmentOfferKey().text.toString(),
-            isTop()
+            etFragmentOfferKey.text.toString(),
+            isTop
         )
     }
 
@@ -37,7 +37,7 @@ class PublicOfferFragment : OfferFragment() {
      */
     override fun search(keyWord: String) {
         val userId = UserPreferences.getUserId(requireContext())
-        getViewModel().getOffers(
+        viewModel.getOffers(
             "API_TOKEN_PLACEHOLDER",
             1.toString(),
             0,

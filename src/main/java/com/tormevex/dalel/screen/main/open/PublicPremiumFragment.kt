@@ -14,9 +14,9 @@ class PublicPremiumFragment : PremiumBusinessFragment() {
      * count is ignored and an empty page number is always sent.
      */
     override fun fetchData(count: Int) {
-        getViewModel().getPremiumWork(
+        viewModel.getPremiumWork(
             "API_TOKEN_PLACEHOLDER",
-            pageNum = "",
+            "",
             "1"
         )
     }

@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
-import unnamed.CustomSpinnerTextAdapter
+import com.tormevex.dalel.screen.wallet.transfer.CustomSpinnerTextAdapter
 
 class TransferMoneyActivity : BaseActivity() {
     /*********************************************************************************
