@@ -3,6 +3,11 @@ package com.tormevex.dalel.repository.local
 import android.app.Application
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.tormevex.dalel.basic.di.LocalModule
+import com.tormevex.dalel.basic.di.LocalModule_GetAdsDaoFactory
+import com.tormevex.dalel.basic.di.LocalModule_GetCategoryDaoFactory
+import com.tormevex.dalel.basic.di.LocalModule_GetDatabaseFactory
+import com.tormevex.dalel.basic.di.LocalModule_GetOfferDaoFactory
 import com.tormevex.dalel.objects.Ad
 import com.tormevex.dalel.objects.Category
 import com.tormevex.dalel.objects.Offer
@@ -19,15 +24,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The Room cache as the repositories use it: the database the app opens, written and read through
- * its DAOs. Room refuses database work on the main thread, so writes run on the io scheduler. A
+ * The Room cache as the repositories use it: the database and DAOs that LocalModule provides,
+ * written and read. Room refuses database work on the main thread, so writes run on the io scheduler. A
  * plain Application is enough: the cache needs no DI graph.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppDatabaseTest {
 
-    private val database = AppDatabase.initializeDataBase(RuntimeEnvironment.getApplication())!!
+    private val module = LocalModule()
+    private val database = LocalModule_GetDatabaseFactory.getDatabase(module, RuntimeEnvironment.getApplication())
+    private val categoryDao = LocalModule_GetCategoryDaoFactory.getCategoryDao(module, database)
+    private val adDao = LocalModule_GetAdsDaoFactory.getAdsDao(module, database)
+    private val offerDao = LocalModule_GetOfferDaoFactory.getOfferDao(module, database)
 
     @After
     fun tearDown() {
@@ -49,21 +58,21 @@ class AppDatabaseTest {
              "ads":{"id":"5","ad_photo":"http://127.0.0.1/ad5.png"}},
             {"id":"41","total_users":"2","youtube_link":"https://youtu.be/x"}]""")
 
-        onIo { database.categoryDao.updateData(categories) }
-        assertEquals(listOf(1L, 2L), database.adDao.insertAll(ads).subscribeOn(Schedulers.io()).blockingGet())
-        onIo { database.offerDao.updateList(offers) }
+        onIo { categoryDao.updateData(categories) }
+        assertEquals(listOf(1L, 2L), adDao.insertAll(ads).subscribeOn(Schedulers.io()).blockingGet())
+        onIo { offerDao.updateList(offers) }
 
-        val savedCategories = database.categoryDao.getAll().blockingFirst()
+        val savedCategories = categoryDao.getAll().blockingFirst()
         assertEquals(listOf("1", "2"), savedCategories.map { it.mainCategoryId })
         assertEquals("Pizza", savedCategories[0].subcategory!![0].subcatNameEn)
         assertTrue(savedCategories[1].subcategory!!.isEmpty())
 
-        assertEquals(listOf("5", "6"), database.adDao.getAll().blockingFirst().map { it.id })
-        val pizzaAds = database.adDao.getAll("1", "11").blockingFirst()
+        assertEquals(listOf("5", "6"), adDao.getAll().blockingFirst().map { it.id })
+        val pizzaAds = adDao.getAll("1", "11").blockingFirst()
         assertEquals(listOf("5"), pizzaAds.map { it.id })
         assertEquals("9", pizzaAds[0].activityId)
 
-        val savedOffers = database.offerDao.getAll().blockingFirst()
+        val savedOffers = offerDao.getAll().blockingFirst()
         assertEquals(listOf("40", "41"), savedOffers.map { it.id })
         assertEquals(3, savedOffers[0].likes)
         assertEquals(4.5f, savedOffers[0].averageRating)
@@ -72,9 +81,9 @@ class AppDatabaseTest {
         assertNull(savedOffers[1].ad)
         assertEquals("2", savedOffers[1].totalRatingUsers)
 
-        assertTrue(database.adDao.getAll("2").blockingFirst().isEmpty())
-        onIo { database.offerDao.deleteAll().blockingAwait() }
-        assertTrue(database.offerDao.getAll().blockingFirst().isEmpty())
+        assertTrue(adDao.getAll("2").blockingFirst().isEmpty())
+        onIo { offerDao.deleteAll().blockingAwait() }
+        assertTrue(offerDao.getAll().blockingFirst().isEmpty())
     }
 
     private inline fun <reified T> parse(json: String): T = Gson().fromJson(json, object : TypeToken<T>() {}.type)
