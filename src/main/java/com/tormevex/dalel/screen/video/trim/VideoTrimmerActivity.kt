@@ -126,8 +126,11 @@ class VideoTrimmerActivity : BaseActivity(), VideoTrimListener {
         binding.llActivityVideoTrimThumbs.addView(thumb)
     }
 
+    /**
+     * VideoUtil calls this on its io thread.
+     */
     override fun onStartTrim() {
-        showProgressDialog(R.string.processing)
+        runOnUiThread { showProgressDialog(R.string.processing) }
     }
 
     override fun onFinishTrim(url: String) {
