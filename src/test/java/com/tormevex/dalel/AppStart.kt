@@ -62,12 +62,12 @@ class AppStart(private val screens: File?) : Closeable {
             shadowOf(Looper.getMainLooper()).idle()
             if (isMainScreen(activity)) {
                 tabs(activity.window.decorView)?.getTabAt(0)?.view?.performClick()
-                waitUntil {
+                val shown = waitUntil {
                     drawFrame(activity.window.decorView)
                     texts(offerList(activity)!!).isNotEmpty()
                 }
                 report(activity.javaClass.name, activity.window.decorView)
-                return activity
+                return if (shown) activity else throw AssertionError("${activity.javaClass.name} showed no offers")
             }
             val press = prepare(activity, phone)
             report(activity.javaClass.name, activity.window.decorView)
@@ -136,13 +136,13 @@ class AppStart(private val screens: File?) : Closeable {
         }
 
         /** Draws the view as the screen does on every frame (scrolls, such as the pager's, move on in draw). */
-        private fun drawFrame(view: View) {
+        fun drawFrame(view: View) {
             val picture = Picture()
             view.draw(picture.beginRecording(view.width, view.height))
             picture.endRecording()
         }
 
-        fun isMainScreen(activity: Activity) = offerList(activity) != null
+        private fun isMainScreen(activity: Activity) = offerList(activity) != null
 
         /** The list of the screen's offers tab. */
         fun offerList(activity: Activity): RecyclerView? = (activity as? FragmentActivity)?.supportFragmentManager?.fragments
