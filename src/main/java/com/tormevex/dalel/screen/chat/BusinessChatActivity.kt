@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.tormevex.dalel.R
 import com.tormevex.dalel.basic.base.BaseActivity
+import com.tormevex.dalel.basic.base.BaseApplication
 import com.tormevex.dalel.basic.base.ImageFullScreenActivity
 import com.tormevex.dalel.basic.di.ViewModelFactory2
 import com.tormevex.dalel.databinding.ActivityChatBinding
@@ -188,6 +189,16 @@ class BusinessChatActivity: BaseActivity() {
             conversation?.let { it1 -> chatViewModel.sendMessage(it1, message) }
         }
         getFileAdapter().clear()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        BaseApplication.isBusinessChatVisible = true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        BaseApplication.isBusinessChatVisible = false
     }
 
     private fun startFullScreen(position: Int) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.tormevex.dalel.R
 import com.tormevex.dalel.basic.base.BaseActivity
+import com.tormevex.dalel.basic.base.BaseApplication
 import com.tormevex.dalel.basic.base.ImageFullScreenActivity
 import com.tormevex.dalel.basic.di.ViewModelFactory2
 import com.tormevex.dalel.databinding.ActivityChatBinding
@@ -195,6 +196,16 @@ class UserChatActivity : BaseActivity() {
         }
         // Clearing the picked files makes the next batch allow the full four again.
         getFileAdapter().clear()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        BaseApplication.isUserChatVisible = true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        BaseApplication.isUserChatVisible = false
     }
 
     private fun startFullScreen(position: Int) {

@@ -1,0 +1,134 @@
+package com.tormevex.dalel.screen.chat
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.RemoteMessage
+import com.tormevex.dalel.AppStart
+import com.tormevex.dalel.AppStart.Companion.texts
+import com.tormevex.dalel.AppStart.Companion.waitUntil
+import com.tormevex.dalel.R
+import com.tormevex.dalel.objects.chat.Chat
+import com.tormevex.dalel.screen.main.OfferDetailActivity
+import com.tormevex.dalel.service.NotificationService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Chat between user 1 and business 2 (owned by user 2) and the pushes that tell of it. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = AppStart.QUALIFIERS)
+class ChatJobsTest {
+    private lateinit var start: AppStart
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    @Before
+    fun setUp() {
+        start = AppStart(null)
+        start.run("1000000001")
+    }
+
+    @After
+    fun tearDown() {
+        screens.forEach { it.pause().stop().destroy() }
+        start.close()
+    }
+
+    @Test
+    fun userMessageReachesTheBusinessInboxAndItsReplyComesBack() {
+        val user = open(Intent(app(), UserChatActivity::class.java)
+            .putExtra("com.tormevex.dalel.EXTRA_TYPE", UserChatActivity.Type.USER)
+            .putExtra("com.tormevex.dalel.EXTRA_RECEIVER_NAME", "Grill House")
+            .putExtra("com.tormevex.dalel.EXTRA_RECEIVER_AVATAR", "")
+            .putExtra("com.tormevex.dalel.EXTRA_RECEIVER_ID", "2")
+            .putExtra("com.tormevex.dalel.EXTRA_ACTIVITY_ID", "2"))
+        send(user, "Is the grill box on today?")
+
+        val inbox = open(Intent(app(), ConversationActivity::class.java)
+            .putExtra("com.tormevex.dalel.EXTRA_TYPE", 1)
+            .putExtra("com.tormevex.dalel.EXTRA_SENDER_ID", "2")
+            .putExtra("com.tormevex.dalel.EXTRA_SENDER_NAME", "Grill House")
+            .putExtra("com.tormevex.dalel.EXTRA_SENDER_AVATAR", ""))
+        val rows = inbox.findViewById<RecyclerView>(R.id.rv_recycler_view)
+        assertTrue(texts(rows).toString(), waitUntil { texts(rows).containsAll(listOf("Demo User", "Is the grill box on today?")) })
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val next = shadowOf(inbox).nextStartedActivity
+        assertEquals(BusinessChatActivity::class.java.name, next.component!!.className)
+
+        val business = open(next)
+        assertTrue(waitUntil { "Is the grill box on today?" in shown(business) })
+        send(business, "Yes, until midnight")
+        assertTrue(shown(user).toString(), waitUntil { "Yes, until midnight" in shown(user) })
+    }
+
+    @Test
+    fun chatPushIsPostedOnTheMessageChannelUnlessThatChatIsOnScreen() {
+        val chat = Chat().apply {
+            chatId = "1And2"; activitiesID = "2"; activityName = "Grill House"; activityImage = ""
+            activityOwner = "2"; userId = "1"; userName = "Demo User"; userImage = ""
+        }
+        val push = mapOf("chatId" to "1And2", "activitiesID" to "2", "activityName" to "Grill House", "activityImage" to "",
+            "activityOwner" to "2", "userId" to "1", "userName" to "Demo User", "userImage" to "", "receiverId" to "1",
+            "title" to "Grill House", "body" to "We open at 9")
+        open(Intent(app(), UserChatActivity::class.java).putExtra("com.tormevex.dalel.EXTRA_CONVERSATION", chat))
+        receive(push)
+        assertEquals(0, notifications().allNotifications.size)
+
+        screens.removeAt(0).pause().stop().destroy()
+        receive(push)
+        val posted = notifications().allNotifications.single()
+        assertEquals("custom_channel", posted.channelId)
+        val target = shadowOf(posted.contentIntent).savedIntents.last()
+        assertEquals(UserChatActivity::class.java.name, target.component!!.className)
+        assertEquals("1And2", target.getParcelableExtra<Chat>("com.tormevex.dalel.EXTRA_CONVERSATION")!!.chatId)
+    }
+
+    @Test
+    fun offerPushOpensTheOfferOnTheDefaultChannel() {
+        receive(mapOf("action" to "offer", "action_id" to "3", "title" to "Grill House", "body" to "عرض جديد", "body_en" to "New offer"))
+        val posted = notifications().allNotifications.single()
+        assertEquals("default", posted.channelId)
+        assertEquals("New offer", shadowOf(posted).contentText)
+        val target = shadowOf(posted.contentIntent).savedIntents.last()
+        assertEquals(OfferDetailActivity::class.java.name, target.component!!.className)
+        assertEquals("3", target.getStringExtra("com.tormevex.dalel.EXTRA_ID"))
+    }
+
+    private fun app() = RuntimeEnvironment.getApplication()
+
+    private fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
+            .also { screens.add(it) }.get()
+
+    private fun shown(chat: Activity) = texts(chat.findViewById(R.id.rv_activity_chat_message_list))
+
+    private fun send(chat: Activity, text: String) {
+        chat.findViewById<EditText>(R.id.et_activity_chat_message_body).setText(text)
+        chat.findViewById<android.view.View>(R.id.iv_activity_chat_send_message).performClick()
+        assertTrue(shown(chat).toString(), waitUntil { text in shown(chat) })
+    }
+
+    private fun receive(data: Map<String, String>) {
+        val bundle = Bundle().apply { data.forEach { (key, value) -> putString(key, value) } }
+        Robolectric.setupService(NotificationService::class.java).onMessageReceived(RemoteMessage(bundle))
+    }
+
+    private fun notifications() = shadowOf(app().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+}
