@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
@@ -32,10 +33,12 @@ import com.tormevex.dalel.objects.Document;
 import com.tormevex.dalel.screen.video.VideoActivity;
 import com.tormevex.dalel.utils.CompressionUtil;
 import com.tormevex.dalel.utils.RealPathUtil;
+import com.tormevex.dalel.utils.preferences.SettingSharedPreferences;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
+import java.util.Locale;
 
 /**
  * Base activity providing a DI component, toolbar setup, dialogs and messages, picking of images,
@@ -72,6 +75,14 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseCont
         if (actionBar != null) actionBar.show();
     };
     private final Runnable mHideRunnable = this::hide;
+
+    /** Applies the language chosen in the settings; SettingFragment recreates the screen on a change. */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
+        configuration.setLocale(new Locale(SettingSharedPreferences.INSTANCE.getDefaultLanguage(newBase)));
+        super.attachBaseContext(newBase.createConfigurationContext(configuration));
+    }
 
     /**
      * Built on first use from the application's component; the application must be
