@@ -354,7 +354,7 @@ open class OfferFragment : BaseListFragment(), OfferAdapter.ItemOfferClickListen
                     putExtra("com.tormevex.dalel.EXTRA_NAME", work.name)
                     putExtra("com.tormevex.dalel.EXTRA_AVATAR", work.logo)
                     putExtra("com.tormevex.dalel.EXTRA_ID", work.activityId)
-                    putExtra("com.tormevex.dalel.EXTRA_FOLLOWERS", work.followers)
+                    putExtra("com.tormevex.dalel.EXTRA_FOLLOWERS", work.followers?.toIntOrNull() ?: 0)
                     putExtra("com.tormevex.dalel.EXTRA_TYPE", work.premium == 1)
                 }
                 startActivity(intent)

@@ -1,0 +1,223 @@
+package com.tormevex.dalel.screen.main
+
+import android.app.Activity
+import android.app.job.JobInfo
+import android.app.job.JobWorkItem
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.app.JobIntentService
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.WorkManagerImpl
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.tormevex.dalel.AppStart
+import com.tormevex.dalel.AppStart.Companion.texts
+import com.tormevex.dalel.AppStart.Companion.waitUntil
+import com.tormevex.dalel.R
+import com.tormevex.dalel.service.OfferService
+import com.tormevex.dalel.utils.preferences.UserPreferences
+import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowJobScheduler
+
+/** The offers jobs of a logged-in user: the feed, an offer's detail, its comments and replies, likes, and posting an offer. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = AppStart.QUALIFIERS)
+class OfferJobsTest {
+    private lateinit var start: AppStart
+    private val client = OkHttpClient()
+
+    @Before
+    fun setUp() {
+        // WorkManager keeps its instance in a static that outlives each test's application (and its server).
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+        WorkKeepingJobScheduler.enqueued.clear()
+        start = AppStart(null)
+    }
+
+    @After
+    fun tearDown() {
+        start.close()
+    }
+
+    @Test
+    fun likingAFeedOfferCountsOnTheRowAndListsTheUserAmongTheLikers() {
+        val main = start.run(USER_PHONE)
+        val likes = row(main, "Mixed grill lunch deal").findViewById<TextView>(R.id.tv_item_offer_likes_number)
+        assertEquals("0 ${main.getString(R.string.likes)}", likes.text.toString())
+
+        row(main, "Mixed grill lunch deal").findViewById<View>(R.id.tv_item_offer_like).performClick()
+        assertEquals("1 ${main.getString(R.string.likes)}", likes.text.toString())
+        assertTrue(waitUntil { offer("6")["total_likes"].asInt == 1 })
+
+        likes.performClick()
+        val likers = open(next(main))
+        assertTrue(waitUntil { "Demo User" in texts(likers.window.decorView) })
+    }
+
+    @Test
+    fun offerDetailShowsTheOfferWithItsCommentsAndTheirReplies() {
+        val detail = openDetail("Family grill box 20% off")
+        assertTrue(waitUntil { texts(detail.window.decorView).containsAll(listOf("Is it available on Friday?", "Great value")) })
+        assertEquals("Family grill box 20% off", detail.findViewById<TextView>(R.id.tv_activity_offer_details_body).text.toString())
+
+        val comments = detail.findViewById<RecyclerView>(R.id.rv_activity_offer_details_comment_list)
+        val asked = (0 until comments.childCount).map { comments.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_item_comment_body).text.toString() == "Is it available on Friday?" }
+        asked.findViewById<View>(R.id.tv_item_comment_view_replies).performClick()
+        val replies = open(next(detail))
+        assertTrue(waitUntil { "Yes, every day" in texts(replies.window.decorView) })
+    }
+
+    @Test
+    fun aPostedCommentReachesTheServerAndTheOtherViewersSocket() {
+        val heard = CopyOnWriteArrayList<String>()
+        val viewer = client.newWebSocket(Request.Builder().url(System.getProperty("dalel.socket.url")!!).build(), object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) {
+                heard += text
+            }
+        })
+        val detail = openDetail("Family grill box 20% off")
+        validateNetwork()
+        detail.findViewById<EditText>(R.id.et_activity_offer_details_comment_body).setText("Can I order for six?")
+        detail.findViewById<View>(R.id.iv_activity_offer_details_send_comment).performClick()
+
+        assertTrue(waitUntil { heard.any { "Can I order for six?" in it } })
+        assertTrue(waitUntil { comments("1").any { it.asJsonObject["comment"].asString == "Can I order for six?" && it.asJsonObject["user_id"].asString == "1" } })
+        viewer.close(1000, null)
+    }
+
+    @Test
+    @Config(shadows = [WorkKeepingJobScheduler::class])
+    fun anOwnerPostsATextOfferToTheWholeCityFromTheBusinessPage() {
+        val main = start.run(OWNER_PHONE)
+        row(main, "Mixed grill lunch deal").findViewById<View>(R.id.tv_item_offer_poster_name).performClick()
+        val business = open(next(main))
+        waitUntil { "Grill House" in texts(business.window.decorView) }
+        business.findViewById<View>(R.id.btn_activity_work_detail_add_offer).performClick()
+        val create = open(next(business))
+
+        val followers = create.findViewById<View>(R.id.rb_activity_create_offer_followers)
+        val wholeCity = create.findViewById<View>(R.id.rb_activity_create_offer_all_city)
+        assertTrue(waitUntil {
+            followers.performClick()
+            wholeCity.performClick()
+            ShadowDialog.getLatestDialog()?.isShowing == true
+        })
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(waitUntil { !confirm.isShowing })
+        create.findViewById<EditText>(R.id.et_activity_create_offer_body).setText("Grilled chicken for the whole street")
+        create.findViewById<View>(R.id.tv_activity_create_offer).performClick()
+        assertTrue(create.isFinishing)
+
+        // The platform hands each enqueued work item to the service's onHandleWork.
+        val work = WorkKeepingJobScheduler.enqueued.single().intent
+        val service = Robolectric.buildService(OfferService::class.java).create().get()
+        JobIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }.invoke(service, work)
+
+        assertTrue(waitUntil { offers("Grilled chicken").any { it.asJsonObject["activity_id"].asString == "2" } })
+        assertTrue(waitUntil { UserPreferences.getUserPoints(create) == 900 })
+    }
+
+    /** The feed of the user's main screen, searched for the offer, whose comment button opens its detail. */
+    private fun openDetail(description: String): Activity {
+        val main = start.run(USER_PHONE)
+        main.findViewById<EditText>(R.id.et_fragment_offer_search).setText(description)
+        main.findViewById<View>(R.id.btn_fragment_offer_search).performClick()
+        assertTrue(waitUntil { descriptions(main) == listOf(description) })
+        row(main, description).findViewById<View>(R.id.tv_item_offer_comment).performClick()
+        val detail = open(next(main))
+        waitUntil { description in texts(detail.window.decorView) }
+        return detail
+    }
+
+    /** Robolectric's connected network lacks the validation a device's network has, which WorkManager's network constraint needs. */
+    private fun validateNetwork() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val capabilities = connectivity.getNetworkCapabilities(connectivity.activeNetwork)!!
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    private fun rows(activity: Activity): List<View> = AppStart.offerList(activity)!!.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+
+    private fun descriptions(activity: Activity) = rows(activity).mapNotNull { it.findViewById<TextView>(R.id.tv_item_offer_description)?.text?.toString() }
+
+    private fun row(activity: Activity, description: String): View {
+        waitUntil { description in descriptions(activity) }
+        return rows(activity).first { it.findViewById<TextView>(R.id.tv_item_offer_description)?.text?.toString() == description }
+    }
+
+    private fun next(activity: Activity): Intent {
+        var intent: Intent? = null
+        waitUntil {
+            intent = shadowOf(activity).nextStartedActivity
+            intent != null
+        }
+        return intent ?: throw AssertionError("${activity.javaClass.name} started no screen")
+    }
+
+    private fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+
+    private fun post(path: String, vararg fields: Pair<String, String>): JsonObject {
+        val app = RuntimeEnvironment.getApplication()
+        val form = FormBody.Builder().add("auth_key", UserPreferences.getUserAuthKey(app)).add("user_id", UserPreferences.getUserId(app))
+        fields.forEach { form.add(it.first, it.second) }
+        val request = Request.Builder().url(System.getProperty("dalel.api.url") + path).post(form.build()).build()
+        return client.newCall(request).execute().use { JsonParser.parseString(it.body()!!.string()).asJsonObject }
+    }
+
+    private fun offer(id: String) = post("offers/view_offer.php", "offer_id" to id)["offer"].asJsonObject
+
+    private fun comments(offerId: String) = post("offers/comments/list_comments.php", "offer_id" to offerId, "item_count" to "0")["comments"].asJsonArray
+
+    private fun offers(keyword: String) = post("offers/list_offers.php", "area_id" to "1", "item_count" to "0", "search_keyword" to keyword)["list_offers"].asJsonArray
+
+    /** Keeps the work items enqueued for the app's JobIntentServices, which Robolectric's scheduler drops. */
+    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
+    class WorkKeepingJobScheduler : ShadowJobScheduler.ShadowJobSchedulerImpl() {
+        @Implementation
+        override fun enqueue(job: JobInfo, work: JobWorkItem): Int {
+            enqueued += work
+            return super.enqueue(job, work)
+        }
+
+        companion object {
+            val enqueued = CopyOnWriteArrayList<JobWorkItem>()
+        }
+    }
+
+    private companion object {
+        const val USER_PHONE = "1000000001"
+        const val OWNER_PHONE = "1000000002"
+    }
+}
