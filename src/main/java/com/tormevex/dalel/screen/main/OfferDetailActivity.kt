@@ -22,6 +22,7 @@ import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
 import com.tormevex.dalel.R
 import com.tormevex.dalel.basic.base.BaseActivity
+import com.tormevex.dalel.basic.base.BaseApplication
 import com.tormevex.dalel.basic.di.ViewModelFactory2
 import com.tormevex.dalel.databinding.ActivityOfferDetailsBinding
 import com.tormevex.dalel.objects.Offer
@@ -196,6 +197,7 @@ class OfferDetailActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
+        BaseApplication.isOfferVisible = true
 
         // The intent normally has no "OFFER" extra, so every resume resets the shared id to "0"
         // and resolves the offer again from the intent, the stored id or a dynamic link.
@@ -204,6 +206,11 @@ class OfferDetailActivity : BaseActivity() {
             checkOffer()
         }
 
+    }
+
+    override fun onPause() {
+        super.onPause()
+        BaseApplication.isOfferVisible = false
     }
 
     private fun initVars() {

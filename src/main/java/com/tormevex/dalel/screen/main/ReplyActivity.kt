@@ -17,6 +17,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.tormevex.dalel.R
 import com.tormevex.dalel.basic.base.BaseActivity
+import com.tormevex.dalel.basic.base.BaseApplication
 import com.tormevex.dalel.basic.di.ViewModelFactory2
 import com.tormevex.dalel.databinding.ActivityReplyBinding
 import com.tormevex.dalel.objects.OfferComment
@@ -320,6 +321,16 @@ class ReplyActivity : BaseActivity() {
         })
     }
 
+
+    override fun onResume() {
+        super.onResume()
+        BaseApplication.isReplyVisible = true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        BaseApplication.isReplyVisible = false
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The adapter is emptied before the base class handles the picker result, so only the
