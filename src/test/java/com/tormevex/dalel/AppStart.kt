@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.WorkManagerImpl
 import com.chaos.view.PinView
 import com.google.android.material.tabs.TabLayout
 import com.hbb20.CountryCodePicker
@@ -49,6 +50,13 @@ class AppStart(private val screens: File?) : Closeable {
         System.setProperty("dalel.gateway.key", "stand-in")
     }
     private var count = 0
+
+    init {
+        // A process starts without a WorkManager; in this JVM the previous test's would stay, bound to its app and server.
+        for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
 
     /** Runs the start; a null phone takes the guest path. Returns the last screen. */
     fun run(phone: String?): Activity {

@@ -1,0 +1,171 @@
+package com.tormevex.dalel.screen.activity
+
+import android.app.Activity
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.tormevex.dalel.AppStart
+import com.tormevex.dalel.AppStart.Companion.drawFrame
+import com.tormevex.dalel.AppStart.Companion.texts
+import com.tormevex.dalel.AppStart.Companion.waitUntil
+import com.tormevex.dalel.R
+import com.tormevex.dalel.screen.main.MainFragment
+import com.tormevex.dalel.screen.main.SearchActivity
+import java.io.FileReader
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+
+/** The city guide's businesses, driven through the app's screens against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = AppStart.QUALIFIERS)
+class BusinessJobsTest {
+    private lateinit var start: AppStart
+
+    @Before
+    fun setUp() {
+        start = AppStart(null)
+    }
+
+    @After
+    fun tearDown() {
+        start.close()
+    }
+
+    @Test
+    fun homeShowsTheServersCategoriesAndAds() {
+        val main = start.run(USER) as FragmentActivity
+        main.findViewById<TabLayout>(R.id.tl_drawer_layout_tabs).getTabAt(1)!!.view.performClick()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single().requireView()
+        val categories = seed("categories").map { listOf(it["main_cat"].asString, it["main_cat_en"].asString) }
+        val homeAds = seed("ads").filter { it["cat_id"].asString.isEmpty() }.map { it["description"].asString }
+        assertTrue(texts(home).toString(), waitUntil {
+            drawFrame(main.window.decorView)
+            val shown = texts(home)
+            categories.all { names -> names.any { it in shown } } && shown.any { it in homeAds }
+        })
+    }
+
+    @Test
+    fun keywordSearchFindsTheBusinessAndFollowingItCountsOnTheServer() {
+        val main = start.run(USER) as FragmentActivity
+        main.findViewById<TabLayout>(R.id.tl_drawer_layout_tabs).getTabAt(1)!!.view.performClick()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single().requireView()
+        home.findViewById<EditText>(R.id.et_fragment_main_search_key).setText("town hall")
+        val search = launch<SearchActivity>(next(main) { home.findViewById<View>(R.id.btn_fragment_main_search).performClick() }).get()
+        val results = search.findViewById<RecyclerView>(R.id.rv_activity_search_recycler_view)
+        assertTrue(texts(results).toString(), waitUntil { "City Guide" in texts(results) && results.childCount == 1 })
+
+        results.getChildAt(0).findViewById<View>(R.id.btn_item_work_follow).performClick()
+        assertTrue(waitUntil { api("activities/view_activity.php", "activity_id" to "1")["view_activity"].asJsonObject["followers"].asInt == 1 })
+    }
+
+    @Test
+    fun createdBusinessAppearsInTheOwnersList() {
+        val main = start.run(USER)
+        val list = launch<BusinessActivity>(next(main) { main.findViewById<View>(R.id.tv_nav_drawer_layout_businesses).performClick() })
+        val create = launch<CreateActivity>(next(list.get()) { list.get().findViewById<View>(R.id.btn_activity_business_create).performClick() }).get()
+        val subcategories = create.findViewById<RecyclerView>(R.id.rv_create_activity_subcategory_list)
+        assertTrue(waitUntil { subcategories.findViewHolderForAdapterPosition(0) != null })
+        subcategories.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cb_item_sub_category_check).performClick()
+        mapOf(R.id.et_create_activity_name to "Corner Bakery", R.id.et_create_activity_first_phone_number to "0100000077",
+            R.id.et_create_activity_address to "Station road", R.id.et_create_activity_description to "Fresh bread every morning",
+            R.id.et_create_activity_work_hours to "7:00 - 22:00").forEach { (id, text) -> create.findViewById<EditText>(id).setText(text) }
+        for (id in listOf(R.id.btn_create_activity_from_hours, R.id.btn_create_activity_to_hours)) {
+            create.findViewById<View>(id).performClick()
+            (ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        create.findViewById<View>(R.id.btn_create_activity_add).performClick()
+
+        val done = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it.getButton(DialogInterface.BUTTON_POSITIVE).isShown } }
+        assertEquals(create.getString(R.string.congrats), done.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitUntil { create.isFinishing })
+        list.pause().resume()
+        val rows = list.get().findViewById<RecyclerView>(R.id.rv_activity_business_list)
+        assertTrue(texts(rows).toString(), waitUntil { "Corner Bakery" in texts(rows) })
+    }
+
+    @Test
+    fun visitorsRatingIsListedWithTheBusinessReviews() {
+        start.run(USER)
+        val page = launch<PublicBusinessActivity>(Intent().putExtra("com.tormevex.dalel.EXTRA_ID", PHARMACY)).get()
+        val offers = page.findViewById<RecyclerView>(R.id.rv_activity_work_details_offer_list)
+        assertTrue(texts(offers).toString(), waitUntil { "Nile Pharmacy" in texts(offers) })
+        val offersOfPage = seed("offers").filter { it["activity_id"].asString == PHARMACY }.map { it["description"].asString }
+        assertTrue(texts(offers).toString(), waitUntil {
+            offers.scrollToPosition(offers.adapter!!.itemCount - 1)
+            texts(offers).any { it in offersOfPage }
+        })
+        offers.scrollToPosition(0)
+        assertTrue(waitUntil { page.findViewById<View>(R.id.tv_activity_business_details_view_reviews)?.isShown == true })
+        val reviews = launch<ReviewsActivity>(next(page) { page.findViewById<View>(R.id.tv_activity_business_details_view_reviews).performClick() }).get()
+        reviews.findViewById<View>(R.id.tv_activity_reviews_create_rate).performClick()
+        val dialog = waitFor { reviews.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog }
+        dialog.findViewById<RatingBar>(R.id.rb_dialog_rate_bar).rating = 4f
+        dialog.findViewById<EditText>(R.id.et_dialog_rate_feedback).setText("Quick delivery at night")
+        dialog.findViewById<View>(R.id.tv_dialog_rate).performClick()
+
+        val list = reviews.findViewById<View>(android.R.id.content)
+        assertTrue(texts(list).toString(), waitUntil { !dialog.isShowing && "Quick delivery at night" in texts(list) })
+        val listed = api("rating/rating_list.php", "activity_id" to PHARMACY)
+        assertEquals(4.0, listed["average_rating"].asDouble, 0.0)
+    }
+
+    private inline fun <reified T : Activity> launch(intent: Intent): ActivityController<T> =
+        Robolectric.buildActivity(T::class.java, intent.setClass(RuntimeEnvironment.getApplication(), T::class.java)).setup()
+
+    private fun next(from: Activity, tap: () -> Unit): Intent {
+        tap()
+        return shadowOf(from).nextStartedActivity ?: throw AssertionError("${from.javaClass.simpleName} started no screen")
+    }
+
+    private fun <T> waitFor(find: () -> T?): T {
+        var found: T? = null
+        assertTrue(waitUntil { found = find(); found != null })
+        return found!!
+    }
+
+    /** Asks the stand-in server through its own API. */
+    private fun api(path: String, vararg fields: Pair<String, String>): JsonObject {
+        val form = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
+        val request = Request.Builder().url(System.getProperty("dalel.api.url") + path).post(form).build()
+        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body()!!.string()).asJsonObject }
+    }
+
+    private fun seed(table: String) = FileReader("stubs/server/seed.json").use { JsonParser.parseReader(it) }.asJsonObject[table].asJsonArray
+        .map { it.asJsonObject }
+
+    private companion object {
+        const val USER = "1000000001"
+        const val PHARMACY = "3"
+    }
+}

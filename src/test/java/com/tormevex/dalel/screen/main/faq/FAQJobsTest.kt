@@ -1,0 +1,149 @@
+package com.tormevex.dalel.screen.main.faq
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.tormevex.dalel.AppStart
+import com.tormevex.dalel.AppStart.Companion.drawFrame
+import com.tormevex.dalel.AppStart.Companion.texts
+import com.tormevex.dalel.AppStart.Companion.waitUntil
+import com.tormevex.dalel.R
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+
+/** "Ask the neighbour": questions, answers and votes, driven through the app's screens against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = AppStart.QUALIFIERS)
+class FAQJobsTest {
+    private lateinit var start: AppStart
+
+    @Before
+    fun setUp() {
+        start = AppStart(null)
+    }
+
+    @After
+    fun tearDown() {
+        start.close()
+    }
+
+    @Test
+    fun feedShowsTheServersQuestionsAndOpensOneWithItsAnswers() {
+        val feed = faqTab()
+        val list = feed.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val row = waitFor { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { NIGHT_PHARMACY in texts(it) } }
+        assertTrue(texts(list).toString(), PLUMBER in texts(list))
+
+        val detail = launch(next(feed.requireActivity()) { row.findViewById<View>(R.id.cl_item_faq).performClick() })
+        val answers = detail.findViewById<View>(R.id.rv_activity_faq_answer_list)
+        assertTrue(texts(answers).toString(), waitUntil { texts(answers).containsAll(listOf("Nile Pharmacy on North road", "Try the one by the station")) })
+    }
+
+    @Test
+    fun askedQuestionIsPostedToTheServer() {
+        val feed = faqTab()
+        val ask = launch(next(feed.requireActivity()) { feed.requireView().findViewById<View>(R.id.tv_fragment_faq_add_question).performClick() })
+        ask.findViewById<EditText>(R.id.et_activity_create_faq_question).setText("Who fixes bicycles?")
+        ask.findViewById<View>(R.id.btn_activity_faq_add_question).performClick()
+
+        val done = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it.getButton(DialogInterface.BUTTON_POSITIVE).isShown } }
+        assertEquals(ask.getString(R.string.message_reviewing_question), done.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitUntil { ask.isFinishing })
+        val questions = api("questions/list_questions.php", "area_id" to "1")["list_questions"].asJsonArray.map { it.asJsonObject }
+        assertTrue(questions.any { it["question"].asString == "Who fixes bicycles?" && it["user_id"].asString == "1" })
+    }
+
+    @Test
+    fun answerIsPostedInTheBackgroundAndUpVoteIsCounted() {
+        start.run(USER)
+        validateNetwork()
+        val detail = launch(Intent(RuntimeEnvironment.getApplication(), FAQDetailActivity::class.java).putExtra("com.tormevex.dalel.EXTRA_ID", "1"))
+        val answers = detail.findViewById<RecyclerView>(R.id.rv_activity_faq_answer_list)
+        val other = waitFor { (0 until answers.childCount).map { answers.getChildAt(it) }.firstOrNull { "Try the one by the station" in texts(it) } }
+        other.findViewById<View>(R.id.tv_item_answer_up_vote).performClick()
+        detail.findViewById<EditText>(R.id.et_activity_faq_detail_answer_body).setText("The one at the square opens all night")
+        detail.findViewById<View>(R.id.iv_activity_faq_detail_submit_answer).performClick()
+
+        assertTrue(waitUntil {
+            val held = answers()
+            held.any { it["answer"].asString == "The one at the square opens all night" && it["user_id"].asString == "1" } &&
+                held.single { it["id"].asString == "2" }["total_votes"].asInt == 1
+        })
+        assertTrue(texts(answers).toString(), "The one at the square opens all night" in texts(answers))
+    }
+
+    private fun answers() = api("questions/answers/list_answers.php", "question_id" to "1", "user_id" to "1")["list_answers"].asJsonArray.map { it.asJsonObject }
+
+    /** Logs in and shows the main screen's "ask the neighbour" tab. */
+    private fun faqTab(): FAQFragment {
+        val main = start.run(USER) as FragmentActivity
+        main.findViewById<TabLayout>(R.id.tl_drawer_layout_tabs).getTabAt(3)!!.view.performClick()
+        val feed = main.supportFragmentManager.fragments.filterIsInstance<FAQFragment>().single()
+        assertTrue(waitUntil { drawFrame(main.window.decorView); texts(feed.requireView()).isNotEmpty() })
+        return feed
+    }
+
+    /** Robolectric's connected network lacks the validation a device's network has, which the answer's work (network constraint) waits for. */
+    private fun validateNetwork() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val capabilities = connectivity.getNetworkCapabilities(connectivity.activeNetwork)!!
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    private fun launch(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+
+    private fun next(from: Activity, tap: () -> Unit): Intent {
+        tap()
+        return shadowOf(from).nextStartedActivity ?: throw AssertionError("${from.javaClass.simpleName} started no screen")
+    }
+
+    private fun <T> waitFor(find: () -> T?): T {
+        var found: T? = null
+        assertTrue(waitUntil { found = find(); found != null })
+        return found!!
+    }
+
+    /** Asks the stand-in server through its own API. */
+    private fun api(path: String, vararg fields: Pair<String, String>): JsonObject {
+        val form = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
+        val request = Request.Builder().url(System.getProperty("dalel.api.url") + path).post(form).build()
+        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body()!!.string()).asJsonObject }
+    }
+
+    private companion object {
+        const val USER = "1000000001"
+        const val NIGHT_PHARMACY = "Where can I find a night pharmacy?"
+        const val PLUMBER = "Any good plumber nearby?"
+    }
+}
