@@ -106,12 +106,10 @@ class DiscountManagementActivity : BaseActivity() {
                     { response ->
 
                         if (response.get("status").asBoolean) {
-                            // After these lines oldPoint holds the stored total with this
-                            // activity's points already added, and the count animation later
-                            // starts from that value.
+                            // oldPoint keeps the total from before this code, where the count
+                            // animation later starts.
                             oldPoint = UserPreferences.getUserPoints(this)
-                            oldPoint += response.get("activity_points").asInt
-                            UserPreferences.setUserPoints(this, oldPoint)
+                            UserPreferences.setUserPoints(this, oldPoint + response.get("activity_points").asInt)
                         }
                         DialogAlert.Builder()
                             .setMessage(if (response.get("status").asBoolean) getString(R.string.message_successful_operation) else getString(

@@ -86,7 +86,7 @@ class VerificationActivity : BaseActivity() {
         UserPreferences.setUserName(this, login.name)
         UserPreferences.setUserAvatar(this, login.profilePhoto)
         UserPreferences.setUserPoints(this, login.points)
-        UserPreferences.setWallet(this, login.wal)
+        UserPreferences.setUserBalance(this, login.wal)
         UserPreferences.setHasBusiness(this, login.activityOwner == "1")
         UserPreferences.setUserPhoneCode(this, countryCode)
         UserPreferences.setUserPhoneNumber(this, phoneNumber)

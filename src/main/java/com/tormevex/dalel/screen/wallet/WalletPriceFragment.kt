@@ -48,6 +48,8 @@ class WalletPriceFragment : BaseFragment() {
 
     private var userBalance: Int = 0
 
+    private var countAnimator: ValueAnimator? = null
+
     var scaleX:Float = 1f
     var scaleY:Float = 1f
 
@@ -96,9 +98,10 @@ class WalletPriceFragment : BaseFragment() {
                             payForPoints(p.id.toString(), price = p)
                             // The count animation runs from the locally stored points to stored
                             // points plus the package's points, before the server has confirmed
-                            // the purchase; the real total replaces it on success.
+                            // the purchase; the real total replaces it on success, the stored one
+                            // on refusal.
                             p.points?.let { it1 ->
-                               startCountAnimation(binding.tvFragmentWalletPriceUnits,UserPreferences.getUserPoints(requireContext()),
+                               countAnimator = startCountAnimation(binding.tvFragmentWalletPriceUnits,UserPreferences.getUserPoints(requireContext()),
                                    it1.toInt()
                                )
 
@@ -196,6 +199,8 @@ class WalletPriceFragment : BaseFragment() {
                         // This shrinks the label a second time for the same response, since the
                         // success callback already called zoomOut before reading the status.
                         zoomOut(binding.tvFragmentWalletPriceUnits)
+                        countAnimator?.cancel()
+                        binding.tvFragmentWalletPriceUnits.text = UserPreferences.getUserPoints(requireContext()).toString()
                         showInsufficientDialog()
                     }
                 }, {
@@ -286,13 +291,14 @@ class WalletPriceFragment : BaseFragment() {
         }
     }
 
-    fun startCountAnimation(view: TextView,start:Int,plus:Int) {
+    fun startCountAnimation(view: TextView,start:Int,plus:Int): ValueAnimator {
         // Takes a delta, not a target: start 120 and plus 50 counts from 120 to 170 over one
         // second.
         val animator = ValueAnimator.ofInt(start, start + plus)
         animator.duration = 1000
         animator.addUpdateListener { animation -> view.text = animation.animatedValue.toString() }
         animator.start()
+        return animator
     }
 
     fun initMediaPlayer(myUri: Uri) {
