@@ -9,6 +9,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Picture
 import android.graphics.Rect
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -66,7 +68,7 @@ class AppStart(private val screens: File?) : Closeable {
             .forEach { Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority) }
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         repeat(MAX_SCREENS) {
-            val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+            val activity = launch(intent)
             shadowOf(Looper.getMainLooper()).idle()
             if (isMainScreen(activity)) {
                 tabs(activity.window.decorView)?.getTabAt(0)?.view?.performClick()
@@ -131,6 +133,18 @@ class AppStart(private val screens: File?) : Closeable {
         private const val MAX_SCREENS = 8
         private const val COUNTRY_CODE = 20
         private const val WAIT_MS = 10_000L
+
+        /** Starts the screen an intent names, as the system starts it. */
+        fun launch(intent: Intent): Activity =
+            Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+
+        /** Robolectric's connected network lacks the validation a device's network has, which WorkManager's network constraint needs. */
+        fun validateNetwork() {
+            val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+            val capabilities = connectivity.getNetworkCapabilities(connectivity.activeNetwork)!!
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        }
 
         /** Idles the main looper (its clock included) until the condition holds or the wait ends. */
         fun waitUntil(condition: () -> Boolean): Boolean {

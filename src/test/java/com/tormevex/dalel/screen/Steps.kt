@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.tormevex.dalel.AppStart
 import com.tormevex.dalel.AppStart.Companion.texts
 import com.tormevex.dalel.AppStart.Companion.waitUntil
 import com.tormevex.dalel.R
@@ -14,7 +15,6 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -23,8 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The screen that from started last, as the system starts it. */
 internal fun launchNext(from: Activity): Activity {
-    val intent = shadowOf(from).nextStartedActivity
-    return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+    return AppStart.launch(shadowOf(from).nextStartedActivity)
 }
 
 internal fun assertShown(view: View, vararg expected: String) {

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.app.job.JobInfo
 import android.app.job.JobWorkItem
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -16,7 +14,9 @@ import androidx.work.impl.WorkManagerImpl
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.tormevex.dalel.AppStart
+import com.tormevex.dalel.AppStart.Companion.launch
 import com.tormevex.dalel.AppStart.Companion.texts
+import com.tormevex.dalel.AppStart.Companion.validateNetwork
 import com.tormevex.dalel.AppStart.Companion.waitUntil
 import com.tormevex.dalel.R
 import com.tormevex.dalel.service.OfferService
@@ -78,7 +78,7 @@ class OfferJobsTest {
         assertTrue(waitUntil { offer("6")["total_likes"].asInt == 1 })
 
         likes.performClick()
-        val likers = open(next(main))
+        val likers = launch(next(main))
         assertTrue(waitUntil { "Demo User" in texts(likers.window.decorView) })
     }
 
@@ -92,7 +92,7 @@ class OfferJobsTest {
         val asked = (0 until comments.childCount).map { comments.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.tv_item_comment_body).text.toString() == "Is it available on Friday?" }
         asked.findViewById<View>(R.id.tv_item_comment_view_replies).performClick()
-        val replies = open(next(detail))
+        val replies = launch(next(detail))
         assertTrue(waitUntil { "Yes, every day" in texts(replies.window.decorView) })
     }
 
@@ -119,10 +119,10 @@ class OfferJobsTest {
     fun anOwnerPostsATextOfferToTheWholeCityFromTheBusinessPage() {
         val main = start.run(OWNER_PHONE)
         row(main, "Mixed grill lunch deal").findViewById<View>(R.id.tv_item_offer_poster_name).performClick()
-        val business = open(next(main))
+        val business = launch(next(main))
         waitUntil { "Grill House" in texts(business.window.decorView) }
         business.findViewById<View>(R.id.btn_activity_work_detail_add_offer).performClick()
-        val create = open(next(business))
+        val create = launch(next(business))
 
         val followers = create.findViewById<View>(R.id.rb_activity_create_offer_followers)
         val wholeCity = create.findViewById<View>(R.id.rb_activity_create_offer_all_city)
@@ -154,17 +154,9 @@ class OfferJobsTest {
         main.findViewById<View>(R.id.btn_fragment_offer_search).performClick()
         assertTrue(waitUntil { descriptions(main) == listOf(description) })
         row(main, description).findViewById<View>(R.id.tv_item_offer_comment).performClick()
-        val detail = open(next(main))
+        val detail = launch(next(main))
         waitUntil { description in texts(detail.window.decorView) }
         return detail
-    }
-
-    /** Robolectric's connected network lacks the validation a device's network has, which WorkManager's network constraint needs. */
-    private fun validateNetwork() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val capabilities = connectivity.getNetworkCapabilities(connectivity.activeNetwork)!!
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     private fun rows(activity: Activity): List<View> = AppStart.offerList(activity)!!.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
@@ -184,9 +176,6 @@ class OfferJobsTest {
         }
         return intent ?: throw AssertionError("${activity.javaClass.name} started no screen")
     }
-
-    private fun open(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
 
     private fun post(path: String, vararg fields: Pair<String, String>): JsonObject {
         val app = RuntimeEnvironment.getApplication()

@@ -3,8 +3,6 @@ package com.tormevex.dalel.screen.main.faq
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -16,7 +14,9 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.tormevex.dalel.AppStart
 import com.tormevex.dalel.AppStart.Companion.drawFrame
+import com.tormevex.dalel.AppStart.Companion.launch
 import com.tormevex.dalel.AppStart.Companion.texts
+import com.tormevex.dalel.AppStart.Companion.validateNetwork
 import com.tormevex.dalel.AppStart.Companion.waitUntil
 import com.tormevex.dalel.R
 import okhttp3.FormBody
@@ -28,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -111,17 +110,6 @@ class FAQJobsTest {
         assertTrue(waitUntil { drawFrame(main.window.decorView); texts(feed.requireView()).isNotEmpty() })
         return feed
     }
-
-    /** Robolectric's connected network lacks the validation a device's network has, which the answer's work (network constraint) waits for. */
-    private fun validateNetwork() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val capabilities = connectivity.getNetworkCapabilities(connectivity.activeNetwork)!!
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    }
-
-    private fun launch(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
 
     private fun next(from: Activity, tap: () -> Unit): Intent {
         tap()
