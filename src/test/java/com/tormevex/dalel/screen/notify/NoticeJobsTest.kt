@@ -1,0 +1,78 @@
+package com.tormevex.dalel.screen.notify
+
+import android.app.Activity
+import android.view.View
+import com.google.gson.JsonParser
+import com.tormevex.dalel.AppStart
+import com.tormevex.dalel.AppStart.Companion.texts
+import com.tormevex.dalel.AppStart.Companion.waitUntil
+import com.tormevex.dalel.R
+import com.tormevex.dalel.screen.asUser
+import com.tormevex.dalel.screen.assertShown
+import com.tormevex.dalel.screen.launchNext
+import com.tormevex.dalel.screen.post
+import java.io.FileReader
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** What reaches the user from others, opened from the main screen's drawer: notifications, the city's announcements, followed businesses. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = AppStart.QUALIFIERS)
+class NoticeJobsTest {
+    private lateinit var start: AppStart
+
+    @Before
+    fun setUp() {
+        start = AppStart(null)
+    }
+
+    @After
+    fun tearDown() {
+        start.close()
+    }
+
+    @Test
+    fun anotherUsersLikeOfTheOwnersOfferIsListedInTheOwnersNotifications() {
+        val main = start.run(OWNER)
+        val liker = post("login.php", "c_code" to "+20", "mobile" to USER)["login"].asJsonObject
+        post("offers/like_unlike.php", "auth_key" to liker["auth_key"].asString, "user_id" to liker["user_id"].asString, "offer_id" to "6", "like" to "1")
+        val notifications = fromDrawer(main, R.id.tv_nav_drawer_layout_notifications)
+        assertShown(notifications.window.decorView, "Demo User", "Mixed grill lunch deal")
+    }
+
+    @Test
+    fun announcementsListTheCitysAndTheUsersOwn() {
+        val main = start.run(USER)
+        val announcements = fromDrawer(main, R.id.tv_nav_drawer_layout_announcements).window.decorView
+        val seeded = FileReader("stubs/server/seed.json").use { JsonParser.parseReader(it) }.asJsonObject["announcements"].asJsonArray
+            .map { it.asJsonObject.let { a -> listOf(a["notification"].asString, a["notification_en"].asString) } }
+        assertTrue(texts(announcements).toString(), waitUntil { texts(announcements).let { shown -> seeded.all { names -> names.any { it in shown } } } })
+    }
+
+    @Test
+    fun aFollowedBusinessIsListedAmongTheFollowed() {
+        val main = start.run(USER)
+        asUser("activities/following.php", "activity_id" to "1", "following" to "1")
+        val following = fromDrawer(main, R.id.tv_nav_drawer_layout_following)
+        assertShown(following.window.decorView, "City Guide")
+    }
+
+    private fun fromDrawer(main: Activity, item: Int): Activity {
+        main.findViewById<View>(item).performClick()
+        return launchNext(main)
+    }
+
+    private companion object {
+        const val USER = "1000000001"
+        const val OWNER = "1000000002"
+    }
+}
