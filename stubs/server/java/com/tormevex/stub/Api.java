@@ -76,6 +76,10 @@ final class Api {
             copy(need(db.first("follows", "activity_id", r.f("activity_id"), "user_id", auth(r).get("id")), "not following"), r, "notifications_status");
             return ok();
         });
+        routes.put("activities/join_premium.php", r -> {
+            owned(auth(r), r.f("activity_id")).put("premium", "1");
+            return ok();
+        });
         routes.put("activities/view_numbers.php", r -> {
             db.insert("view_logs", copy(row("added_on", Store.now()), r, "user_id", "activity_id", "offer_id", "action_type"));
             return ok();

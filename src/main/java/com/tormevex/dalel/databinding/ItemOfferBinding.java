@@ -42,6 +42,10 @@ public abstract class ItemOfferBinding extends ViewDataBinding {
     public final android.widget.TextView tvItemOfferReadMore;
     @NonNull
     public final android.widget.TextView tvItemOfferShare;
+    @NonNull
+    public final com.google.android.material.textview.MaterialTextView tvItemOfferViewNumber;
+    @NonNull
+    public final android.widget.TextView tvItemOfferPhones;
 
     protected ItemOfferBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.button.MaterialButton btnItemOfferFollow
@@ -59,6 +63,8 @@ public abstract class ItemOfferBinding extends ViewDataBinding {
         , android.widget.TextView tvItemOfferPosterName
         , android.widget.TextView tvItemOfferReadMore
         , android.widget.TextView tvItemOfferShare
+        , com.google.android.material.textview.MaterialTextView tvItemOfferViewNumber
+        , android.widget.TextView tvItemOfferPhones
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnItemOfferFollow = btnItemOfferFollow;
@@ -76,6 +82,8 @@ public abstract class ItemOfferBinding extends ViewDataBinding {
         this.tvItemOfferPosterName = tvItemOfferPosterName;
         this.tvItemOfferReadMore = tvItemOfferReadMore;
         this.tvItemOfferShare = tvItemOfferShare;
+        this.tvItemOfferViewNumber = tvItemOfferViewNumber;
+        this.tvItemOfferPhones = tvItemOfferPhones;
     }
 
     @NonNull

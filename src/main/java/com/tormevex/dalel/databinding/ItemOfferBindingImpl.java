@@ -30,13 +30,15 @@ public class ItemOfferBindingImpl extends ItemOfferBinding  {
         sViewsWithIds.put(R.id.tv_item_offer_comment, 13);
         sViewsWithIds.put(R.id.tv_item_offer_message, 14);
         sViewsWithIds.put(R.id.tv_item_offer_share, 15);
+        sViewsWithIds.put(R.id.tv_item_offer_view_number, 16);
+        sViewsWithIds.put(R.id.tv_item_offer_phones, 17);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemOfferBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ItemOfferBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,6 +57,8 @@ public class ItemOfferBindingImpl extends ItemOfferBinding  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[15]
+            , (com.google.android.material.textview.MaterialTextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -161,6 +161,25 @@ open class BusinessDetailActivity : BaseActivity(), OfferAdapter.ItemOfferClickL
 
             override fun OnCreateRateClick(id: String) {
             }
+
+            override fun onJoinPremiumClick(id: String) {
+                // Confirm sends the request and reloads the page once it is answered.
+                val dialog = JoinPremiumDialog()
+                dialog.setOnConfirmListener(object : JoinPremiumDialog.OnConfirmListener {
+                    override fun onConfirm() {
+                        dialog.dismiss()
+                        compositeDisposable.add(viewModel.joinPremium(
+                            getUserAuthKey(this@BusinessDetailActivity),
+                            id,
+                            getUserId(this@BusinessDetailActivity)
+                        )
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe({ getActivity(true) }) { e -> showFailureMessage(e.message) })
+                    }
+                })
+                dialog.show(supportFragmentManager, null)
+            }
         })
         // Paged mode lets the adapter show a loading footer until checkLoadMore hides it.
         adapter!!.isPublicBusiness = false

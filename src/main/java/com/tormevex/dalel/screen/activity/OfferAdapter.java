@@ -30,7 +30,6 @@ import com.tormevex.dalel.objects.BaseObject;
 import com.tormevex.dalel.objects.Offer;
 import com.tormevex.dalel.objects.WorkDetail;
 import com.tormevex.dalel.screen.chat.ConversationActivity;
-import com.tormevex.dalel.screen.chat.UserChatActivity;
 import com.tormevex.dalel.screen.discount.DiscountManagementActivity;
 import com.tormevex.dalel.screen.main.youtube.YoutubeActivity;
 import com.tormevex.dalel.screen.video.VideoActivity;
@@ -253,6 +252,12 @@ public class OfferAdapter extends RecyclerView.Adapter<AbstractViewHolder<BaseOb
             binding.ibItemOfferMenu.setOnClickListener(new OfferMenuClickListener(this));
             binding.tvItemOfferShare.setOnClickListener(new ShareClickListener(this));
             binding.ivItemOfferVideoThumb.setOnClickListener(new ItemClickDelegate(this));
+            binding.tvItemOfferViewNumber.setOnClickListener(view -> {
+                if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
+                binding.tvItemOfferViewNumber.setVisibility(View.GONE);
+                binding.tvItemOfferPhones.setVisibility(View.VISIBLE);
+                if (offerClickListener != null) offerClickListener.onViewNumberClick(getBindingAdapterPosition(), (Offer) items.get(getBindingAdapterPosition()));
+            });
         }
 
         @Override
@@ -269,6 +274,10 @@ public class OfferAdapter extends RecyclerView.Adapter<AbstractViewHolder<BaseOb
             binding.tvItemOfferDescription.post(new DescriptionLineCheckRunnable(this));
             binding.tvItemOfferCommentsNumber.setText(element.getComments() + " " + context.getString(R.string.comment));
             binding.tvItemOfferMessage.setVisibility(userId.equals(element.getUserId()) ? View.GONE : View.VISIBLE);
+            binding.tvItemOfferViewNumber.setVisibility(userId.equals(element.getUserId()) ? View.GONE : View.VISIBLE);
+            binding.tvItemOfferPhones.setVisibility(View.GONE);
+            boolean second = element.getPhone2() != null && !element.getPhone2().isEmpty();
+            binding.tvItemOfferPhones.setText(element.getPhone1() + (second ? "\n" + element.getPhone2() : ""));
             binding.btnItemOfferFollow.setVisibility(hasActions && element.getFollowing() == 0 && !userId.equals(element.getUserId()) ? View.VISIBLE : View.GONE);
             bindLike(element);
             bindPhotos(element);
@@ -385,8 +394,8 @@ public class OfferAdapter extends RecyclerView.Adapter<AbstractViewHolder<BaseOb
     }
 
     /**
-     * The business header. Owners (not a public page) may edit the business, change the logo
-     * and manage discounts; visitors may follow, message, see the phones and rate.
+     * The business header. Owners (not a public page) may edit the business, change the logo,
+     * manage discounts and join premium; visitors may follow, message, see the phones and rate.
      */
     public class BusinessViewHolder extends AbstractViewHolder<WorkDetail> {
         public final ItemBusinessDetailBinding binding;
@@ -407,9 +416,7 @@ public class OfferAdapter extends RecyclerView.Adapter<AbstractViewHolder<BaseOb
             Glide.with(itemView).load(element.getCoverPhoto()).into(binding.ivCreateActivityCover);
             binding.tvActivityWorkDetailName.setText(element.getName());
             bindFollowers(element);
-            int premium = element.getPremium() == 1 ? View.VISIBLE : View.GONE;
-            binding.ivActivityWorkDetailPremium.setVisibility(premium);
-            binding.btnActivityWorkDetailPremium.setVisibility(premium);
+            binding.ivActivityWorkDetailPremium.setVisibility(element.getPremium() == 1 ? View.VISIBLE : View.GONE);
             binding.tvActivityWorkDetailsFirstPhone.setText(element.getPhone1());
             binding.tvActivityWorkDetailsSecondPhone.setText(element.getPhone2());
             binding.tvActivityWorkDetailAddress.setText(element.getAddress());
@@ -452,12 +459,17 @@ public class OfferAdapter extends RecyclerView.Adapter<AbstractViewHolder<BaseOb
             Context context = itemView.getContext();
             binding.btnActivityWorkDetailMessage.setVisibility(View.GONE);
             binding.tvItemBusinessViewNumber.setVisibility(View.GONE);
-            binding.clActivityWorkDetailRate.setVisibility(View.GONE);
+            binding.btnActivityBusinessDetailsAddRate.setVisibility(View.GONE);
+            binding.tvItemBusinessDetailCreateRate.setVisibility(View.GONE);
+            binding.btnActivityWorkDetailPremium.setVisibility(element.getPremium() == 1 ? View.GONE : View.VISIBLE);
             binding.btnActivityWorkDetailEdit.setVisibility(View.VISIBLE);
             binding.btnActivityWorkDetailSendMessage.setVisibility(View.VISIBLE);
             binding.btnActivityBusinessDetailDiscount.setVisibility(View.VISIBLE);
             binding.ivCreateActivityAvatar.setOnClickListener(view -> {
                 if (businessClickListener != null) businessClickListener.onChangePhoto();
+            });
+            binding.btnActivityWorkDetailPremium.setOnClickListener(view -> {
+                if (businessClickListener != null) businessClickListener.onJoinPremiumClick(element.getId());
             });
             binding.btnActivityWorkDetailEdit.setOnClickListener(view -> {
                 Intent intent = new Intent(context, UpdateBusinessActivity.class);
@@ -484,8 +496,8 @@ public class OfferAdapter extends RecyclerView.Adapter<AbstractViewHolder<BaseOb
             binding.btnActivityWorkDetailEdit.setVisibility(View.GONE);
             binding.btnActivityWorkDetailSendMessage.setVisibility(View.GONE);
             binding.btnActivityBusinessDetailDiscount.setVisibility(View.GONE);
+            binding.btnActivityWorkDetailPremium.setVisibility(View.GONE);
             binding.btnActivityWorkDetailMessage.setVisibility(View.VISIBLE);
-            binding.clActivityWorkDetailRate.setVisibility(View.VISIBLE);
             binding.tvItemBusinessViewNumber.setVisibility(View.VISIBLE);
             binding.tvActivityWorkDetailsFirstPhone.setVisibility(View.GONE);
             binding.vActivityWorkDetailsPhoneDivider.setVisibility(View.GONE);
@@ -509,13 +521,13 @@ public class OfferAdapter extends RecyclerView.Adapter<AbstractViewHolder<BaseOb
                     requestAuth();
                     return;
                 }
-                Intent intent = new Intent(context, UserChatActivity.class);
-                intent.putExtra("com.tormevex.dalel.EXTRA_TYPE", UserChatActivity.Type.USER);
-                intent.putExtra("com.tormevex.dalel.EXTRA_RECEIVER_NAME", element.getName());
-                intent.putExtra("com.tormevex.dalel.EXTRA_RECEIVER_AVATAR", element.getLogo());
-                intent.putExtra("com.tormevex.dalel.EXTRA_RECEIVER_ID", element.getOwnerUserId());
-                intent.putExtra("com.tormevex.dalel.EXTRA_ACTIVITY_ID", element.getId());
-                context.startActivity(intent);
+                // The page's onMessageClick opens the chat and logs the tap, as for an offer's Message.
+                Offer offer = new Offer();
+                offer.setActivityName(element.getName());
+                offer.setLogo(element.getLogo());
+                offer.setUserId(element.getOwnerUserId());
+                offer.setActivityId(element.getId());
+                if (offerClickListener != null) offerClickListener.onMessageClick(getBindingAdapterPosition(), offer);
             });
             binding.tvItemBusinessViewNumber.setOnClickListener(view -> {
                 binding.tvItemBusinessViewNumber.setVisibility(View.GONE);
@@ -558,5 +570,9 @@ public class OfferAdapter extends RecyclerView.Adapter<AbstractViewHolder<BaseOb
         void onChangePhoto();
 
         void OnCreateRateClick(String id);
+
+        /** Only the owner's page offers joining premium. */
+        default void onJoinPremiumClick(String id) {
+        }
     }
 }

@@ -20,6 +20,10 @@ import com.tormevex.dalel.AppStart.Companion.drawFrame
 import com.tormevex.dalel.AppStart.Companion.texts
 import com.tormevex.dalel.AppStart.Companion.waitUntil
 import com.tormevex.dalel.R
+import com.tormevex.dalel.screen.assertShown
+import com.tormevex.dalel.screen.chat.UserChatActivity
+import com.tormevex.dalel.screen.inDialog
+import com.tormevex.dalel.screen.launchNext
 import com.tormevex.dalel.screen.main.MainFragment
 import com.tormevex.dalel.screen.main.SearchActivity
 import java.io.FileReader
@@ -140,6 +144,48 @@ class BusinessJobsTest {
         assertEquals(4.0, listed["average_rating"].asDouble, 0.0)
     }
 
+    @Test
+    fun theOwnerOpensTheReviewsOfTheOwnPage() {
+        val page = pageFromFeed(OWNER)
+        waitFor { page.findViewById<View>(R.id.tv_activity_business_details_view_reviews)?.takeIf { it.isShown } }.performClick()
+        assertShown(launchNext(page).window.decorView, "Tasty and fast", "Good")
+    }
+
+    @Test
+    fun theVisitorsMessageOnThePageOpensTheChatAndCountsOnTheServer() {
+        val page = pageFromFeed(USER)
+        val message = waitFor { page.findViewById<View>(R.id.btn_activity_work_detail_message)?.takeIf { it.isShown } }
+        assertEquals(UserChatActivity::class.java.name, next(page) { message.performClick() }.component!!.className)
+        assertTrue(waitUntil { impressions("0", "6") == 1 })
+    }
+
+    @Test
+    fun joiningPremiumMakesTheOwnersBusinessPremium() {
+        val page = pageFromFeed(OWNER)
+        waitFor { page.findViewById<View>(R.id.btn_activity_work_detail_premium)?.takeIf { it.isShown } }.performClick()
+        inDialog(R.id.btn_dialog_join_premium_confirm).performClick()
+        assertTrue(waitUntil { api("activities/view_activity.php", "activity_id" to GRILL)["view_activity"].asJsonObject["premium"].asInt == 1 })
+        assertTrue(waitUntil { page.findViewById<View>(R.id.iv_activity_work_detail_premium).isShown && !page.findViewById<View>(R.id.btn_activity_work_detail_premium).isShown })
+    }
+
+    /** The Grill House page, opened by the name over its offer in the feed. */
+    private fun pageFromFeed(phone: String): Activity {
+        val main = start.run(phone)
+        val feed = AppStart.offerList(main)!!
+        val name = waitFor {
+            (0 until feed.childCount).map { feed.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.tv_item_offer_description)?.text?.toString() == "Mixed grill lunch deal" }
+                ?.findViewById<View>(R.id.tv_item_offer_poster_name)
+        }
+        val page = AppStart.launch(next(main) { name.performClick() })
+        assertShown(page.window.decorView, "Grill House")
+        return page
+    }
+
+    /** How many times the stand-in logged the action on the offer (0: on the business page itself). */
+    private fun impressions(offerId: String, action: String) = api("impressions/offer_impressions.php", "offer_id" to offerId)["offer_impressions"]
+        .asJsonArray.map { it.asJsonObject }.single { it["type_id"].asString == action }["total"].asInt
+
     private inline fun <reified T : Activity> launch(intent: Intent): ActivityController<T> =
         Robolectric.buildActivity(T::class.java, intent.setClass(RuntimeEnvironment.getApplication(), T::class.java)).setup()
 
@@ -167,5 +213,7 @@ class BusinessJobsTest {
     private companion object {
         const val USER = "1000000001"
         const val PHARMACY = "3"
+        const val OWNER = "1000000002"
+        const val GRILL = "2"
     }
 }

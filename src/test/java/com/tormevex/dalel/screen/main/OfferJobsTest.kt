@@ -83,6 +83,17 @@ class OfferJobsTest {
     }
 
     @Test
+    fun viewNumberShowsTheBusinessPhonesAndCountsAPhoneView() {
+        val main = start.run(USER_PHONE)
+        row(main, "Mixed grill lunch deal").findViewById<View>(R.id.tv_item_offer_view_number).performClick()
+        assertTrue(texts(row(main, "Mixed grill lunch deal")).contains("0100000002\n0100000012"))
+        assertTrue(waitUntil {
+            post("impressions/offer_impressions.php", "offer_id" to "6")["offer_impressions"].asJsonArray
+                .any { it.asJsonObject["type_id"].asString == "1" && it.asJsonObject["total"].asInt == 1 }
+        })
+    }
+
+    @Test
     fun offerDetailShowsTheOfferWithItsCommentsAndTheirReplies() {
         val detail = openDetail("Family grill box 20% off")
         assertTrue(waitUntil { texts(detail.window.decorView).containsAll(listOf("Is it available on Friday?", "Great value")) })
