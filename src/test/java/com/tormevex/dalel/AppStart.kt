@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog
  * The application must be created lazily, after this object set the server's addresses.
  */
 class AppStart(private val screens: File?) : Closeable {
-    private val server = StubServer.start(0).also {
+    val server = StubServer.start(0).also {
         System.setProperty("dalel.api.url", it.apiBaseUrl())
         System.setProperty("dalel.socket.url", it.socketUrl())
         System.setProperty("dalel.gateway.url", it.gatewayBaseUrl())

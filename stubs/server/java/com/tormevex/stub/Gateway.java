@@ -1,6 +1,7 @@
 /*
  * Stand-in for the payment gateway the app's AcceptPaymentApi calls: auth token, order, payment
- * key, then a kiosk bill reference. It only bills; every bill stays pending and nothing is paid.
+ * key, then a kiosk bill reference or a card payment. It only bills; every bill stays pending, a
+ * card payment is recorded and declined, and nothing is paid.
  */
 package com.tormevex.stub;
 
@@ -26,6 +27,15 @@ final class Gateway {
             Map<String, String> key = db.first("gateway_keys", "token", text(body, "payment_token"));
             if (key == null) {
                 return error("invalid payment_token");
+            }
+            JsonObject source = body.has("source") && body.get("source").isJsonObject() ? body.getAsJsonObject("source") : new JsonObject();
+            if (text(source, "subtype").equals("CARD")) {
+                String number = text(source, "identifier");
+                String pan = number.substring(Math.max(0, number.length() - 4));
+                Map<String, String> attempt = db.insert("gateway_payments", Api.row("key_id", key.get("id"), "order_id", key.get("order_id"),
+                        "amount_cents", key.get("amount_cents"), "subtype", "CARD", "pan", pan, "added_on", Store.now()));
+                return Api.obj("id", Long.parseLong(attempt.get("id")), "pending", false, "success", false, "order", Long.parseLong(key.get("order_id")),
+                        "amount_cents", Api.n(key, "amount_cents"), "source_data", Api.obj("type", "card", "pan", pan), "data", Api.obj("message", "Declined"));
             }
             Map<String, String> bill = db.first("gateway_bills", "key_id", key.get("id"));
             if (bill == null) {
@@ -57,7 +67,7 @@ final class Gateway {
                 return error("order and amount_cents do not match");
             }
             return Api.obj("token", db.insert("gateway_keys", Api.row("token", db.token(24), "order_id", order.get("id"),
-                    "amount_cents", String.valueOf(amount))).get("token"));
+                    "amount_cents", String.valueOf(amount), "billing_data", body.has("billing_data") ? body.get("billing_data").toString() : "")).get("token"));
         }
         return error("unknown step " + step);
     }

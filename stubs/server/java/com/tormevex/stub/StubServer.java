@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend server, its live-comment websocket and the payment gateway it
  * bills through, on one loopback port: /api/ (the .php endpoints), /files/ (uploads served back),
- * /socket (websocket relay) and /gateway/ (kiosk bill references, never paid).
+ * /socket (websocket relay) and /gateway/ (kiosk bill references and declined card payments, never paid).
  */
 package com.tormevex.stub;
 
@@ -17,6 +17,9 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -80,6 +83,17 @@ public final class StubServer extends WebSocketListener {
 
     public String gatewayBaseUrl() {
         return baseUrl() + "gateway/";
+    }
+
+    /** Copies of the rows the server holds in one of its tables, for a look from outside such as a test's. */
+    public List<Map<String, String>> rows(String table) {
+        List<Map<String, String>> copies = new ArrayList<>();
+        synchronized (db) {
+            for (Map<String, String> row : db.table(table)) {
+                copies.add(new LinkedHashMap<>(row));
+            }
+        }
+        return copies;
     }
 
     public void shutdown() throws IOException {

@@ -5,6 +5,7 @@ import com.tormevex.dalel.objects.Invitation
 import com.tormevex.dalel.objects.PaymentCode
 import com.tormevex.dalel.objects.PaymentMethod
 import com.tormevex.dalel.objects.PriceResponse
+import com.tormevex.dalel.objects.Profile
 import com.tormevex.dalel.repository.remote.AcceptPaymentApi
 import com.tormevex.dalel.repository.remote.PaymentApi
 import com.tormevex.dalel.utils.TimeUtil
@@ -29,6 +30,11 @@ class PaymentRepository @Inject constructor(
                             .subscribe()
                     return@map it
                 }
+    }
+
+    /** The card payment, with the amount in cents as in getPaymentCode; the gateway's answer is emitted as it is. */
+    fun payWithCard(amount: Int, cardNumber: String, profile: Profile?): Observable<JsonObject> {
+        return acceptPaymentApi.payWithCard(amount * 100, cardNumber, profile)
     }
 
     fun getPricesList(userAuth: String, userId: String): Observable<PriceResponse> {

@@ -7,6 +7,7 @@ import com.tormevex.dalel.objects.Invitation
 import com.tormevex.dalel.objects.PaymentCode
 import com.tormevex.dalel.objects.PaymentMethod
 import com.tormevex.dalel.objects.PriceResponse
+import com.tormevex.dalel.objects.Profile
 import com.tormevex.dalel.objects.Result
 import com.tormevex.dalel.repository.PaymentRepository
 import io.reactivex.Observable
@@ -54,6 +55,10 @@ class PaymentViewModel @Inject constructor(private val paymentRepository: Paymen
         amount: Int
     ): Observable<Int> {
         return paymentRepository.getPaymentCode(userAuth, userId, paymentId, amount)
+    }
+
+    fun payWithCard(amount: Int, cardNumber: String, profile: Profile?): Observable<JsonObject> {
+        return paymentRepository.payWithCard(amount, cardNumber, profile)
     }
 
     fun payForPoints(authKey: String, userId: String, packageId: String): Observable<JsonObject> {

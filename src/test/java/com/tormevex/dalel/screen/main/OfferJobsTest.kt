@@ -29,6 +29,7 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -134,8 +135,11 @@ class OfferJobsTest {
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertTrue(waitUntil { !confirm.isShowing })
+        val post = create.findViewById<View>(R.id.tv_activity_create_offer)
+        assertFalse(post.isEnabled)
         create.findViewById<EditText>(R.id.et_activity_create_offer_body).setText("Grilled chicken for the whole street")
-        create.findViewById<View>(R.id.tv_activity_create_offer).performClick()
+        assertTrue(post.isEnabled)
+        post.performClick()
         assertTrue(create.isFinishing)
 
         // The platform hands each enqueued work item to the service's onHandleWork.

@@ -7,6 +7,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.tormevex.dalel.AppStart
 import com.tormevex.dalel.AppStart.Companion.waitUntil
@@ -16,6 +17,7 @@ import com.tormevex.dalel.screen.asUser
 import com.tormevex.dalel.screen.assertShown
 import com.tormevex.dalel.screen.inDialog
 import com.tormevex.dalel.screen.launchNext
+import com.tormevex.dalel.screen.profile.ProfileViewModel
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -94,6 +96,31 @@ class WalletJobsTest {
         assertEquals(listOf(reference to "pending"), codes.map { it["code"].asString to it["status"].asString })
         assertEquals(100.0, codes[0]["egp_amount"].asDouble, 0.0)
         assertEquals(200, asUser("wallet/packages.php")["egp_balance"].asInt)
+    }
+
+    @Test
+    fun cardPaymentReachesTheGatewayWhichDeclinesIt() {
+        // The card screen takes the profile the wallet loads as the billing data.
+        assertTrue(waitUntil { ViewModelProvider(wallet)[ProfileViewModel::class.java].profileData.value != null })
+        click(R.id.btn_fragment_wallet_recharge)
+        method("Card")
+        val credit = fragment<CreditFragment>().view!!
+        val card = credit.findViewById<EditText>(R.id.et_fragment_credit_card_number)
+        credit.findViewById<EditText>(R.id.et_fragment_credit_amount).setText("100")
+        card.setText("4111 1111")
+        click(R.id.btn_fragment_credit_pay)
+        assertEquals(wallet.getString(R.string.required), card.error)
+        card.setText("4111111111111111")
+        click(R.id.btn_fragment_credit_pay)
+        alert("Declined").findViewById<View>(R.id.btn_dialog_alert_positive)!!.performClick()
+
+        val key = start.server.rows("gateway_keys").single()
+        assertEquals(listOf("10000"), start.server.rows("gateway_orders").map { it["amount_cents"] })
+        assertTrue(key["billing_data"], key["billing_data"]!!.contains("\"phone_number\":\"+201000000001\""))
+        assertEquals(listOf(listOf(key["id"], key["order_id"], "10000", "CARD", "1111")),
+            start.server.rows("gateway_payments").map { listOf(it["key_id"], it["order_id"], it["amount_cents"], it["subtype"], it["pan"]) })
+        val balances = asUser("wallet/packages.php")
+        assertEquals(200 to 500, balances["egp_balance"].asInt to balances["my_balance"].asInt)
     }
 
     @Test

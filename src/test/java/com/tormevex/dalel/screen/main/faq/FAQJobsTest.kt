@@ -24,6 +24,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -70,8 +71,11 @@ class FAQJobsTest {
     fun askedQuestionIsPostedToTheServer() {
         val feed = faqTab()
         val ask = launch(next(feed.requireActivity()) { feed.requireView().findViewById<View>(R.id.tv_fragment_faq_add_question).performClick() })
+        val send = ask.findViewById<View>(R.id.btn_activity_faq_add_question)
+        assertFalse(send.isEnabled)
         ask.findViewById<EditText>(R.id.et_activity_create_faq_question).setText("Who fixes bicycles?")
-        ask.findViewById<View>(R.id.btn_activity_faq_add_question).performClick()
+        assertTrue(send.isEnabled)
+        send.performClick()
 
         val done = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it.getButton(DialogInterface.BUTTON_POSITIVE).isShown } }
         assertEquals(ask.getString(R.string.message_reviewing_question), done.findViewById<TextView>(android.R.id.message)!!.text.toString())
