@@ -33,7 +33,7 @@ public abstract class BaseListFragment extends BaseFragment {
     protected abstract RecyclerView.Adapter<?> getAdapter();
 
     /**
-     * count is the number of rows already shown; 0 asks for the first page.
+     * count is the number of the server's items already shown (no footer, no ad rows); 0 asks for the first page.
      */
     public abstract void fetchData(int count);
 

@@ -1,0 +1,99 @@
+package com.tormevex.dalel.screen.main
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.tormevex.dalel.AppStart
+import com.tormevex.dalel.AppStart.Companion.waitUntil
+import com.tormevex.dalel.R
+import com.tormevex.dalel.screen.launchNext
+import com.tormevex.dalel.screen.post
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Long lists scrolled to their end as the user does: each of the server's items shows once, none is skipped by the paging. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = AppStart.QUALIFIERS)
+class PagingJobsTest {
+    private lateinit var start: AppStart
+
+    @Before
+    fun setUp() {
+        start = AppStart(null)
+    }
+
+    @After
+    fun tearDown() {
+        start.close()
+    }
+
+    @Test
+    fun theOffersFeedWithAdsShowsEachOfferOnce() {
+        val owner = login(OWNER)
+        val server = List(EXTRA) { "Paged offer ${it + 1}" }.onEach {
+            post("offers/post_offer.php", *owner, "activity_id" to "2", "description" to it, "cost_id" to "1", "gender" to "10", "youtube_link" to "")
+        } + SEEDED_OFFERS
+        val main = start.run(USER)
+        assertEquals(server.sorted(), scrolledThrough(AppStart.offerList(main)!!, R.id.tv_item_offer_description).sorted())
+    }
+
+    @Test
+    fun theFollowedBusinessesShowEachBusinessOnce() {
+        val owner = login(OWNER)
+        val user = login(USER)
+        val server = List(EXTRA) { "Paged business ${it + 1}" }.onEach {
+            val id = post("activities/add.php", *owner, "owner_user_id" to owner[1].second, "main_category_id" to "1", "name" to it, "area_id" to "1")["activity_id"]
+            post("activities/following.php", *user, "activity_id" to id.asString, "following" to "1")
+        } + SEEDED_FOLLOWED
+        val main = start.run(USER)
+        main.findViewById<View>(R.id.tv_nav_drawer_layout_following).performClick()
+        val following = launchNext(main)
+        assertEquals(server.sorted(), scrolledThrough(following.findViewById(R.id.rv_recycler_view), R.id.tv_item_work_name).sorted())
+    }
+
+    private fun login(phone: String) = post("login.php", "c_code" to "+20", "mobile" to phone)["login"].asJsonObject
+        .let { arrayOf("auth_key" to it["auth_key"].asString, "user_id" to it["user_id"].asString) }
+
+    /** Scrolls the list down until no more pages come, then from the top again, and returns the rows' texts of the view text (rows without it left out). */
+    private fun scrolledThrough(list: RecyclerView, text: Int): List<String> {
+        waitUntil { list.adapter!!.itemCount > 0 }
+        do {
+            val rows = list.adapter!!.itemCount
+            while (list.canScrollVertically(1)) {
+                list.scrollBy(0, list.height)
+                waitUntil { true }
+            }
+        } while (waitUntil { list.adapter!!.itemCount != rows })
+        val shown = sortedMapOf<Int, String>()
+        list.scrollToPosition(0)
+        do {
+            waitUntil { true }
+            for (i in 0 until list.childCount) {
+                val row = list.getChildAt(i)
+                row.findViewById<TextView>(text)?.let { shown[list.getChildAdapterPosition(row)] = it.text.toString() }
+            }
+            val more = list.canScrollVertically(1)
+            list.scrollBy(0, list.height / 2)
+        } while (more)
+        return shown.values.toList()
+    }
+
+    private companion object {
+        const val USER = "1000000001"
+        const val OWNER = "1000000002"
+        /** More than a page of 20 with the seed's items. */
+        const val EXTRA = 22
+        val SEEDED_OFFERS = listOf("Family grill box 20% off", "Free delivery on vitamins", "Kunafa weekend special",
+            "List your shop in the city guide", "Blood pressure check for free", "Mixed grill lunch deal")
+        val SEEDED_FOLLOWED = listOf("Grill House", "Nile Pharmacy")
+    }
+}
