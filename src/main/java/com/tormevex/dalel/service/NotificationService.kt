@@ -82,7 +82,7 @@ class NotificationService : FirebaseMessagingService() {
 
             val mNotificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-            notification = NotificationCompat.Builder(applicationContext)
+            notification = NotificationCompat.Builder(applicationContext, "default")
                 .setSmallIcon(R.mipmap.app_icon)
                 .setContentTitle("" + remoteMessage.data["title"])
                 .setContentText("" + remoteMessage.data["desc"])

@@ -282,6 +282,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseCont
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (ImagePicker.shouldHandle(requestCode, resultCode, data)) {
+            // A screen that lists no picked files takes one photo (an avatar, a logo): a new pick replaces it.
+            if (!fileAdapter.hasObservers()) fileAdapter.clear();
             for (Image image : ImagePicker.getImages(data)) {
                 String imagePath = image.getPath();
                 File compressed = new File(new CompressionUtil(this).compressImage(imagePath));

@@ -207,8 +207,8 @@ class EditProfileActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The picker's result is read from the shared file adapter rather than from the result
-        // intent, so only its first document becomes the new avatar, and an empty adapter leaves
-        // the previous path untouched.
+        // intent; the adapter holds only the latest pick, which becomes the new avatar, and an
+        // empty adapter leaves the previous path untouched.
         if (fileAdapter.itemCount != 0) {
             val docs: Document = fileAdapter.documentList.get(0) as Document
             avatar = docs.filePath

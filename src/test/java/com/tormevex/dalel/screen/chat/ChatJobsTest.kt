@@ -111,6 +111,17 @@ class ChatJobsTest {
         assertEquals("3", target.getStringExtra("com.tormevex.dalel.EXTRA_ID"))
     }
 
+    @Test
+    fun updatePushOpensTheStorePageOnTheDefaultChannel() {
+        receive(mapOf("gcm.n.e" to "1", "gcm.n.title" to "update", "appPackageName" to app().packageName,
+            "title" to "Dalel", "desc" to "A new version is out"))
+        val posted = notifications().allNotifications.single()
+        assertEquals("default", posted.channelId)
+        val target = shadowOf(posted.contentIntent).savedIntents.last()
+        assertEquals(Intent.ACTION_VIEW, target.action)
+        assertEquals("market://details?id=${app().packageName}", target.dataString)
+    }
+
     private fun app() = RuntimeEnvironment.getApplication()
 
     private fun open(intent: Intent): Activity =
