@@ -3,6 +3,9 @@ package com.tormevex.dalel
 import android.app.Activity
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging
+import com.google.firebase.inappmessaging.model.Action
+import com.google.firebase.inappmessaging.model.InAppMessage
 import com.google.gson.JsonParser
 import com.tormevex.dalel.screen.login.LoginActivity
 import com.tormevex.dalel.screen.main.MainActivity
@@ -19,6 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /** The app's start from its launcher activity against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +64,14 @@ class AppStartTest {
         assertEquals(screen.getString(R.string.message_unregistered_number), dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
         assertEquals(screen.getString(R.string.message_sign_and_enjoy), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(screen.getString(R.string.register), dialog.getButton(AlertDialog.BUTTON_POSITIVE).text.toString())
+    }
+
+    @Test
+    fun aClickOnAnInAppMessageReachesTheAppsListener() {
+        start.run(null)
+        val url = "https://dalel.example/offer/6"
+        FirebaseInAppMessaging.getInstance().messageClicked(InAppMessage(mapOf("offer_id" to "6")), Action(url))
+        assertTrue(ShadowLog.getLogsForTag("FIAM Listener").any { it.msg == url })
     }
 
     private fun assertShowsSeedOffers(screen: Activity) {

@@ -11,18 +11,21 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.work.Configuration;
 
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 import com.tormevex.dalel.R;
 import com.tormevex.dalel.basic.di.ApplicationComponent;
 import com.tormevex.dalel.basic.di.DaggerApplicationComponent;
 import com.tormevex.dalel.basic.di.DaggerWorkerFactory;
+import com.tormevex.dalel.common.InMessageClickListener;
 
 import java.util.Arrays;
 
 import javax.inject.Inject;
 
 /**
- * Application class: builds the DI graph, hands WorkManager the injected worker factory and
- * creates the notification channels that NotificationService posts to.
+ * Application class: builds the DI graph, hands WorkManager the injected worker factory,
+ * creates the notification channels that NotificationService posts to and registers the
+ * in-app message click listener.
  */
 public class BaseApplication extends Application implements Configuration.Provider {
 
@@ -47,6 +50,7 @@ public class BaseApplication extends Application implements Configuration.Provid
         // Injected before anything can ask WorkManager for its configuration.
         applicationComponent.inject(this);
         createNotificationChannels();
+        FirebaseInAppMessaging.getInstance().addClickListener(new InMessageClickListener());
     }
 
     public ApplicationComponent getApplicationComponent() {

@@ -1,11 +1,13 @@
 package com.tormevex.dalel.screen.activity
 
+import android.content.Intent
 import android.view.MenuItem
 import android.view.View
 import android.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
 import com.tormevex.dalel.R
 import com.tormevex.dalel.objects.Offer
+import com.tormevex.dalel.screen.main.StatisticsActivity
 import com.tormevex.dalel.utils.DeepLinkUtil
 
 class OfferMenuClickListener(private val viewHolder: OfferAdapter.OfferViewHolder) : View.OnClickListener {
@@ -19,9 +21,10 @@ class OfferMenuClickListener(private val viewHolder: OfferAdapter.OfferViewHolde
 
         val menu = PopupMenu(viewHolder.itemView.context, viewHolder.binding.ibItemOfferMenu)
         menu.menuInflater.inflate(R.menu.menu_popup, menu.menu)
-        // Delete is offered only when the current user owns the offer.
+        // Delete and statistics are offered only when the current user owns the offer.
         if (viewHolder.userId != element.userId) {
             menu.menu.removeItem(R.id.action_delete)
+            menu.menu.removeItem(R.id.action_statistics)
         }
 
         menu.setOnMenuItemClickListener(object : PopupMenu.OnMenuItemClickListener {
@@ -31,6 +34,17 @@ class OfferMenuClickListener(private val viewHolder: OfferAdapter.OfferViewHolde
                         // Position and item are read again at click time, since the row may have
                         // moved while the popup was open.
                         viewHolder.adapter.offerClickListener?.onDeleteClick(viewHolder.bindingAdapterPosition, viewHolder.adapter.items!![viewHolder.bindingAdapterPosition] as Offer)
+                        return true
+                    }
+                    R.id.action_statistics -> {
+                        val context = viewHolder.itemView.context
+                        context.startActivity(Intent(context, StatisticsActivity::class.java).apply {
+                            putExtra("com.tormevex.dalel.EXTRA_ID", element.id)
+                            putExtra("com.tormevex.dalel.EXTRA_NAME", element.activityName)
+                            putExtra("com.tormevex.dalel.EXTRA_AVATAR", element.logo)
+                            putExtra("com.tormevex.dalel.EXTRA_DATE", element.addedOn)
+                            putExtra("com.tormevex.dalel.EXTRA_DESCRIPTION", element.description)
+                        })
                         return true
                     }
                     R.id.action_copy_link -> {

@@ -48,6 +48,9 @@ class CategoryDetailActivity : BaseActivity() {
      */
     private fun setupBottomNavigationBar() {
         val bottomNavigationView = findViewById<BottomNavigationView>(R.id.bottom_nav)
+        // The bar's item carries the graph's id, which is how the graph is selected.
+        bottomNavigationView.menu.clear()
+        bottomNavigationView.inflateMenu(R.menu.menu_activity_category_nav_graph)
 
         // Setup the bottom navigation view with a list of navigation graphs
 

@@ -1,8 +1,12 @@
 package com.tormevex.dalel.screen.main
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 
@@ -124,6 +128,25 @@ class SubCategoryFragment : BaseFragment(), WorkAdapter.OnFollowClickListener {
         Handler().post { getAds() }
 
         return binding.root
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.menu_filter, menu)
+    }
+
+    // The filter starts from this list's category and subcategory, and lets the user switch both.
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.action_filter) return super.onOptionsItemSelected(item)
+        startActivity(Intent(context, FilterActivity::class.java).apply {
+            putExtra("com.tormevex.dalel.EXTRA_ID", category.mainCategoryId)
+            putExtra("com.tormevex.dalel.EXTRA_SECONDARY_ID", selectedSubCategory.categoryId)
+        })
+        return true
     }
 
     private fun populateUI(response: Result<List<Work>>?) {
