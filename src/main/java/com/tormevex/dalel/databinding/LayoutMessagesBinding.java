@@ -14,11 +14,15 @@ import com.tormevex.dalel.R;
 
 public abstract class LayoutMessagesBinding extends ViewDataBinding {
   @NonNull
+  public final TextView tvLayoutMessagesCount;
+
+  @NonNull
   public final TextView tvLayoutMessagesTitle;
 
   protected LayoutMessagesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvLayoutMessagesTitle) {
+      TextView tvLayoutMessagesCount, TextView tvLayoutMessagesTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvLayoutMessagesCount = tvLayoutMessagesCount;
     this.tvLayoutMessagesTitle = tvLayoutMessagesTitle;
   }
 

@@ -36,7 +36,13 @@ public abstract class NavDrawerLayoutBinding extends ViewDataBinding {
   public final TextView tvNavDrawerLayoutLogout;
 
   @NonNull
+  public final TextView tvNavDrawerLayoutMuteNotifications;
+
+  @NonNull
   public final TextView tvNavDrawerLayoutName;
+
+  @NonNull
+  public final TextView tvNavDrawerLayoutNotificationCount;
 
   @NonNull
   public final TextView tvNavDrawerLayoutNotifications;
@@ -61,7 +67,9 @@ public abstract class NavDrawerLayoutBinding extends ViewDataBinding {
       TextView tvNavDrawerLayoutBusinesses,
       TextView tvNavDrawerLayoutFollowing,
       TextView tvNavDrawerLayoutLogout,
+      TextView tvNavDrawerLayoutMuteNotifications,
       TextView tvNavDrawerLayoutName,
+      TextView tvNavDrawerLayoutNotificationCount,
       TextView tvNavDrawerLayoutNotifications,
       TextView tvNavDrawerLayoutPoints,
       TextView tvNavDrawerLayoutProfile,
@@ -75,7 +83,9 @@ public abstract class NavDrawerLayoutBinding extends ViewDataBinding {
     this.tvNavDrawerLayoutBusinesses = tvNavDrawerLayoutBusinesses;
     this.tvNavDrawerLayoutFollowing = tvNavDrawerLayoutFollowing;
     this.tvNavDrawerLayoutLogout = tvNavDrawerLayoutLogout;
+    this.tvNavDrawerLayoutMuteNotifications = tvNavDrawerLayoutMuteNotifications;
     this.tvNavDrawerLayoutName = tvNavDrawerLayoutName;
+    this.tvNavDrawerLayoutNotificationCount = tvNavDrawerLayoutNotificationCount;
     this.tvNavDrawerLayoutNotifications = tvNavDrawerLayoutNotifications;
     this.tvNavDrawerLayoutPoints = tvNavDrawerLayoutPoints;
     this.tvNavDrawerLayoutProfile = tvNavDrawerLayoutProfile;

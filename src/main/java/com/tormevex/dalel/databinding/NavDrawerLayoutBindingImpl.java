@@ -14,8 +14,8 @@ public class NavDrawerLayoutBindingImpl extends NavDrawerLayoutBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
-        sIncludes.setIncludes(0, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(16, 
             new String[] {"layout_messages", "layout_activities_menu"},
             new int[] {8, 9},
             new int[] {R.layout.layout_messages, R.layout.layout_activities_menu});
@@ -31,13 +31,17 @@ public class NavDrawerLayoutBindingImpl extends NavDrawerLayoutBinding  {
         sViewsWithIds.put(R.id.tv_nav_drawer_layout_announcements, 11);
         sViewsWithIds.put(R.id.tv_nav_drawer_layout_settings, 12);
         sViewsWithIds.put(R.id.tv_nav_drawer_layout_logout, 13);
+        sViewsWithIds.put(R.id.tv_nav_drawer_layout_notification_count, 14);
+        sViewsWithIds.put(R.id.tv_nav_drawer_layout_mute_notifications, 15);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.core.widget.NestedScrollView mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView16;
 
     public NavDrawerLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private NavDrawerLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -48,7 +52,9 @@ public class NavDrawerLayoutBindingImpl extends NavDrawerLayoutBinding  {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
@@ -57,8 +63,10 @@ public class NavDrawerLayoutBindingImpl extends NavDrawerLayoutBinding  {
             );
         setContainedBinding(this.ilNavDrawerLayoutMessages);
         setContainedBinding(this.ilNavDrawerLayoutActivitiesMenu);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView16 = (android.widget.LinearLayout) bindings[16];
+        this.mboundView16.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -28,6 +28,7 @@ import com.tormevex.dalel.basic.base.BaseListFragment
 import com.tormevex.dalel.basic.di.ViewModelFactory2
 import com.tormevex.dalel.databinding.ActivityMainBinding
 import com.tormevex.dalel.databinding.TabItemBinding
+import com.tormevex.dalel.dialog.FutureDatePickerDialog
 import com.tormevex.dalel.objects.Result
 import com.tormevex.dalel.objects.Work
 import com.tormevex.dalel.repository.VersionViewModel
@@ -40,9 +41,11 @@ import com.tormevex.dalel.screen.login.LoginActivity
 import com.tormevex.dalel.screen.login.LoginViewModel
 import com.tormevex.dalel.screen.main.faq.FAQFragment
 import com.tormevex.dalel.screen.notify.NotificationActivity
+import com.tormevex.dalel.screen.notify.NotificationViewModel
 import com.tormevex.dalel.screen.profile.ProfileActivity
 import com.tormevex.dalel.screen.setting.SettingActivity
 import com.tormevex.dalel.screen.wallet.WalletActivity
+import com.tormevex.dalel.utils.preferences.AppPreferences
 import com.tormevex.dalel.utils.preferences.BusinessNotificationCountUtil
 import com.tormevex.dalel.utils.preferences.UserPreferences
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -72,6 +75,7 @@ class MainActivity : BaseActivity() {
     private lateinit var businessViewModel: BusinessViewModel
     private lateinit var loginViewModel: LoginViewModel
     private lateinit var versionViewModel: VersionViewModel
+    private lateinit var notificationViewModel: NotificationViewModel
     private val workAdapter = WorkAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,6 +85,7 @@ class MainActivity : BaseActivity() {
         businessViewModel = ViewModelProvider(this, factory)[BusinessViewModel::class.java]
         loginViewModel = ViewModelProvider(this, factory)[LoginViewModel::class.java]
         versionViewModel = ViewModelProvider(this, factory)[VersionViewModel::class.java]
+        notificationViewModel = ViewModelProvider(this, factory)[NotificationViewModel::class.java]
 
         val content = binding.ilActivityMainContent
         drawerLayout = binding.root as DrawerLayout
@@ -139,10 +144,10 @@ class MainActivity : BaseActivity() {
         super.onResume()
         binding.ilActivityMainContent.pbDrawerLayoutLoading.visibility = View.GONE
         populateHeader()
-        // Businesses and their unread message counts may have changed on another screen.
-        if (UserPreferences.hasBusiness(this)) {
-            businessViewModel.getActivities(UserPreferences.getUserAuthKey(this), UserPreferences.getUserId(this))
-        }
+        populateCounts()
+        // Businesses and their unread message counts may have changed on another screen, and the
+        // user may have created one since the login.
+        businessViewModel.getActivities(UserPreferences.getUserAuthKey(this), UserPreferences.getUserId(this))
     }
 
     private fun changeTabTint(tab: TabLayout.Tab?, color: Int) {
@@ -168,6 +173,7 @@ class MainActivity : BaseActivity() {
         nav.tvNavDrawerLayoutBusinesses.setOnClickListener { open(Intent(this, BusinessActivity::class.java)) }
         nav.tvNavDrawerLayoutFollowing.setOnClickListener { open(Intent(this, FollowingActivity::class.java)) }
         nav.tvNavDrawerLayoutNotifications.setOnClickListener { open(Intent(this, NotificationActivity::class.java)) }
+        nav.tvNavDrawerLayoutMuteNotifications.setOnClickListener { pauseNotifications() }
         nav.tvNavDrawerLayoutAnnouncements.setOnClickListener { open(Intent(this, AnnouncementActivity::class.java)) }
         nav.tvNavDrawerLayoutSettings.setOnClickListener { open(Intent(this, SettingActivity::class.java)) }
         nav.tvNavDrawerLayoutLogout.setOnClickListener { confirmLogout() }
@@ -213,10 +219,53 @@ class MainActivity : BaseActivity() {
             .into(nav.ivNavDrawerLayoutAvatar)
     }
 
+    /**
+     * The unread notifications and user messages that NotificationService counts, beside their
+     * rows; a count of 0 is hidden.
+     */
+    private fun populateCounts() {
+        val nav = binding.ilActivityMainNavigation
+        showCount(nav.tvNavDrawerLayoutNotificationCount, AppPreferences.getNotificationCount(this))
+        showCount(nav.ilNavDrawerLayoutMessages.tvLayoutMessagesCount, AppPreferences.getUserMessageCount(this))
+    }
+
+    private fun showCount(view: TextView, count: Int) {
+        view.text = count.toString()
+        view.visibility = if (count > 0) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Pauses the user's notifications until the date chosen in the dialog: a day, a week or a
+     * month ahead.
+     */
+    private fun pauseNotifications() {
+        drawerLayout.closeDrawer(GravityCompat.START)
+        val dialog = FutureDatePickerDialog()
+        dialog.setOnCompleteListener(object : FutureDatePickerDialog.OnCompleteListener {
+            override fun onComplete(date: String?) {
+                // OK before a choice hands back an empty date; the dialog then stays open.
+                if (date.isNullOrEmpty()) return
+                notificationViewModel.pauseNotification(UserPreferences.getUserId(this@MainActivity), 0, date)
+                dialog.dismiss()
+            }
+        })
+        dialog.setOnCancelListener(object : FutureDatePickerDialog.OnCancelListener {
+            override fun onCancel() = dialog.dismiss()
+        })
+        dialog.show(supportFragmentManager, null)
+    }
+
     private fun populateWorks(result: Result<List<Work>>?) {
         if (result?.status != Result.Status.SUCCESS) return
         val works = result.data ?: listOf()
         workList = works
+        // The login's flag follows a business created since; the feed reads it only when it builds
+        // its view, so the screen is built again to offer (or drop) the add-offer.
+        if (UserPreferences.hasBusiness(this) != works.isNotEmpty()) {
+            UserPreferences.setHasBusiness(this, works.isNotEmpty())
+            recreate()
+            return
+        }
         val counts = BusinessNotificationCountUtil.getPreviousChatsCount(this)
         works.forEach {
             it.resourceId = R.layout.item_popup_work

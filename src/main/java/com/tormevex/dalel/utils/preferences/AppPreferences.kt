@@ -29,6 +29,10 @@ object AppPreferences {
         increase(context, NOTIFICATION_COUNT)
     }
 
+    fun getNotificationCount(context: Context): Int {
+        return getSharedPreferences(context).getInt(NOTIFICATION_COUNT, 0)
+    }
+
     fun clearNotification(context: Context) {
         getSharedPreferences(context).edit().remove(NOTIFICATION_COUNT).apply()
     }
@@ -42,6 +46,10 @@ object AppPreferences {
 
     fun setUserMessageCount(context: Context) {
         increase(context, USER_MESSAGE_COUNT)
+    }
+
+    fun getUserMessageCount(context: Context): Int {
+        return getSharedPreferences(context).getInt(USER_MESSAGE_COUNT, 0)
     }
 
     fun clearUserMessageCount(context: Context) {

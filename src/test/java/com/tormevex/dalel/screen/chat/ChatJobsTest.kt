@@ -5,14 +5,21 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.tormevex.dalel.AppStart
+import com.tormevex.dalel.AppStart.Companion.offerList
 import com.tormevex.dalel.AppStart.Companion.texts
 import com.tormevex.dalel.AppStart.Companion.waitUntil
 import com.tormevex.dalel.R
 import com.tormevex.dalel.objects.chat.Chat
+import com.tormevex.dalel.screen.asUser
+import com.tormevex.dalel.screen.assertShown
+import com.tormevex.dalel.screen.main.MainActivity
 import com.tormevex.dalel.screen.main.OfferDetailActivity
 import com.tormevex.dalel.service.NotificationService
 import org.junit.After
@@ -30,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Chat between user 1 and business 2 (owned by user 2) and the pushes that tell of it. */
+/** Chat between user 1 and business 2 (owned by user 2), the pushes that tell of it, and their counts in the main screen's drawer. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -102,7 +109,7 @@ class ChatJobsTest {
 
     @Test
     fun offerPushOpensTheOfferOnTheDefaultChannel() {
-        receive(mapOf("action" to "offer", "action_id" to "3", "title" to "Grill House", "body" to "عرض جديد", "body_en" to "New offer"))
+        receive(OFFER_PUSH)
         val posted = notifications().allNotifications.single()
         assertEquals("default", posted.channelId)
         assertEquals("New offer", shadowOf(posted).contentText)
@@ -111,11 +118,44 @@ class ChatJobsTest {
         assertEquals("3", target.getStringExtra("com.tormevex.dalel.EXTRA_ID"))
     }
 
+    @Test
+    fun offerPushIsCountedInTheDrawerUntilTheNotificationsAreOpened() {
+        val main = screen(Intent(app(), MainActivity::class.java)).pause()
+        receive(OFFER_PUSH)
+        val count = drawer(main.resume().get()).findViewById<TextView>(R.id.tv_nav_drawer_layout_notification_count)
+        assertShown(count, "1")
+
+        main.get().findViewById<View>(R.id.tv_nav_drawer_layout_notifications).performClick()
+        main.pause().stop()
+        assertShown(open(shadowOf(main.get()).nextStartedActivity).window.decorView, "Shop Owner")
+        main.restart().resume()
+        assertEquals(View.GONE, count.visibility)
+    }
+
+    @Test
+    fun businessCreatedSinceTheLoginShowsInTheDrawerWithItsUnreadMessages() {
+        val main = screen(Intent(app(), MainActivity::class.java))
+        assertTrue(waitUntil { offerList(main.get()) != null }) // the feed is built before the business exists
+        val id = asUser("activities/add.php", "owner_user_id" to "1", "name" to "Corner Bakery", "main_category_id" to "1")["activity_id"].asString
+        main.pause()
+        receive(mapOf("chatId" to "3And$id", "activitiesID" to id, "activityName" to "Corner Bakery", "activityImage" to "", "activityOwner" to "1",
+            "userId" to "3", "userName" to "Neighbour", "userImage" to "", "receiverId" to "1", "title" to "Neighbour", "body" to "Open on Friday?"))
+        main.resume()
+        assertTrue(waitUntil { main.get().findViewById<View>(R.id.fab_offer_fragment_add_offer)?.isShown == true })
+        assertShown(drawer(main.get()).findViewById(R.id.il_nav_drawer_layout_activities_menu), "Corner Bakery", "1")
+    }
+
     private fun app() = RuntimeEnvironment.getApplication()
 
-    private fun open(intent: Intent): Activity =
+    private fun screen(intent: Intent): ActivityController<out Activity> =
         Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
-            .also { screens.add(it) }.get()
+            .also { screens.add(it) }
+
+    private fun open(intent: Intent): Activity = screen(intent).get()
+
+    /** The main screen's drawer, opened. */
+    private fun drawer(main: Activity): View =
+        main.findViewById<View>(R.id.il_activity_main_navigation).also { (it.parent as DrawerLayout).openDrawer(it, false) }
 
     private fun shown(chat: Activity) = texts(chat.findViewById(R.id.rv_activity_chat_message_list))
 
@@ -131,4 +171,8 @@ class ChatJobsTest {
     }
 
     private fun notifications() = shadowOf(app().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+
+    private companion object {
+        val OFFER_PUSH = mapOf("action" to "offer", "action_id" to "3", "title" to "Grill House", "body" to "عرض جديد", "body_en" to "New offer")
+    }
 }

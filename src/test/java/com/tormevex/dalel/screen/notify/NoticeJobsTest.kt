@@ -9,9 +9,14 @@ import com.tormevex.dalel.AppStart.Companion.waitUntil
 import com.tormevex.dalel.R
 import com.tormevex.dalel.screen.asUser
 import com.tormevex.dalel.screen.assertShown
+import com.tormevex.dalel.screen.dialog
 import com.tormevex.dalel.screen.launchNext
 import com.tormevex.dalel.screen.post
 import java.io.FileReader
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** What reaches the user from others, opened from the main screen's drawer: notifications, the city's announcements, followed businesses. */
+/** What reaches the user from others, opened from the main screen's drawer: notifications (and their pause), the city's announcements, followed businesses. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,6 +69,17 @@ class NoticeJobsTest {
         asUser("activities/following.php", "activity_id" to "1", "following" to "1")
         val following = fromDrawer(main, R.id.tv_nav_drawer_layout_following)
         assertShown(following.window.decorView, "City Guide")
+    }
+
+    @Test
+    fun aOneWeekPauseOfNotificationsIsStoredOnTheServer() {
+        val main = start.run(USER)
+        main.findViewById<View>(R.id.tv_nav_drawer_layout_mute_notifications).performClick()
+        val pause = dialog { it.findViewById<View>(R.id.rg_dialog_mute_notification) != null }
+        pause.findViewById<View>(R.id.rb_dialog_mute_notification_one_week).performClick()
+        pause.findViewById<View>(R.id.tv_dialog_mute_notification_ok).performClick()
+        val week = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(7)))
+        assertTrue(waitUntil { !pause.isShowing && asUser("notification_status.php").let { it["active"].asInt == 0 && it["end_date"].asString == week } })
     }
 
     private fun fromDrawer(main: Activity, item: Int): Activity {
