@@ -2,6 +2,7 @@ package com.tormevex.dalel.screen
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.google.gson.JsonObject
@@ -24,6 +25,19 @@ import org.robolectric.shadows.ShadowDialog
 /** The screen that from started last, as the system starts it. */
 internal fun launchNext(from: Activity): Activity {
     return AppStart.launch(shadowOf(from).nextStartedActivity)
+}
+
+/** The screen that tap starts from from. */
+internal fun next(from: Activity, tap: () -> Unit): Intent {
+    tap()
+    return shadowOf(from).nextStartedActivity ?: throw AssertionError("${from.javaClass.simpleName} started no screen")
+}
+
+/** What find finds, once it finds it. */
+internal fun <T> waitFor(find: () -> T?): T {
+    var found: T? = null
+    assertTrue(waitUntil { found = find(); found != null })
+    return found!!
 }
 
 internal fun assertShown(view: View, vararg expected: String) {

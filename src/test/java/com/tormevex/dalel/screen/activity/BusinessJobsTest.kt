@@ -13,13 +13,15 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.tormevex.dalel.AppStart
 import com.tormevex.dalel.AppStart.Companion.drawFrame
 import com.tormevex.dalel.AppStart.Companion.texts
 import com.tormevex.dalel.AppStart.Companion.waitUntil
 import com.tormevex.dalel.R
+import com.tormevex.dalel.screen.next
+import com.tormevex.dalel.screen.post
+import com.tormevex.dalel.screen.waitFor
 import com.tormevex.dalel.screen.assertShown
 import com.tormevex.dalel.screen.chat.UserChatActivity
 import com.tormevex.dalel.screen.inDialog
@@ -27,9 +29,6 @@ import com.tormevex.dalel.screen.launchNext
 import com.tormevex.dalel.screen.main.MainFragment
 import com.tormevex.dalel.screen.main.SearchActivity
 import java.io.FileReader
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,7 +38,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -89,7 +87,7 @@ class BusinessJobsTest {
         assertTrue(texts(results).toString(), waitUntil { "City Guide" in texts(results) && results.childCount == 1 })
 
         results.getChildAt(0).findViewById<View>(R.id.btn_item_work_follow).performClick()
-        assertTrue(waitUntil { api("activities/view_activity.php", "activity_id" to "1")["view_activity"].asJsonObject["followers"].asInt == 1 })
+        assertTrue(waitUntil { post("activities/view_activity.php", "activity_id" to "1")["view_activity"].asJsonObject["followers"].asInt == 1 })
     }
 
     @Test
@@ -140,7 +138,7 @@ class BusinessJobsTest {
 
         val list = reviews.findViewById<View>(android.R.id.content)
         assertTrue(texts(list).toString(), waitUntil { !dialog.isShowing && "Quick delivery at night" in texts(list) })
-        val listed = api("rating/rating_list.php", "activity_id" to PHARMACY)
+        val listed = post("rating/rating_list.php", "activity_id" to PHARMACY)
         assertEquals(4.0, listed["average_rating"].asDouble, 0.0)
     }
 
@@ -164,7 +162,7 @@ class BusinessJobsTest {
         val page = pageFromFeed(OWNER)
         waitFor { page.findViewById<View>(R.id.btn_activity_work_detail_premium)?.takeIf { it.isShown } }.performClick()
         inDialog(R.id.btn_dialog_join_premium_confirm).performClick()
-        assertTrue(waitUntil { api("activities/view_activity.php", "activity_id" to GRILL)["view_activity"].asJsonObject["premium"].asInt == 1 })
+        assertTrue(waitUntil { post("activities/view_activity.php", "activity_id" to GRILL)["view_activity"].asJsonObject["premium"].asInt == 1 })
         assertTrue(waitUntil { page.findViewById<View>(R.id.iv_activity_work_detail_premium).isShown && !page.findViewById<View>(R.id.btn_activity_work_detail_premium).isShown })
     }
 
@@ -183,29 +181,11 @@ class BusinessJobsTest {
     }
 
     /** How many times the stand-in logged the action on the offer (0: on the business page itself). */
-    private fun impressions(offerId: String, action: String) = api("impressions/offer_impressions.php", "offer_id" to offerId)["offer_impressions"]
+    private fun impressions(offerId: String, action: String) = post("impressions/offer_impressions.php", "offer_id" to offerId)["offer_impressions"]
         .asJsonArray.map { it.asJsonObject }.single { it["type_id"].asString == action }["total"].asInt
 
     private inline fun <reified T : Activity> launch(intent: Intent): ActivityController<T> =
         Robolectric.buildActivity(T::class.java, intent.setClass(RuntimeEnvironment.getApplication(), T::class.java)).setup()
-
-    private fun next(from: Activity, tap: () -> Unit): Intent {
-        tap()
-        return shadowOf(from).nextStartedActivity ?: throw AssertionError("${from.javaClass.simpleName} started no screen")
-    }
-
-    private fun <T> waitFor(find: () -> T?): T {
-        var found: T? = null
-        assertTrue(waitUntil { found = find(); found != null })
-        return found!!
-    }
-
-    /** Asks the stand-in server through its own API. */
-    private fun api(path: String, vararg fields: Pair<String, String>): JsonObject {
-        val form = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
-        val request = Request.Builder().url(System.getProperty("dalel.api.url") + path).post(form).build()
-        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body()!!.string()).asJsonObject }
-    }
 
     private fun seed(table: String) = FileReader("stubs/server/seed.json").use { JsonParser.parseReader(it) }.asJsonObject[table].asJsonArray
         .map { it.asJsonObject }

@@ -11,18 +11,16 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.app.JobIntentService
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.tormevex.dalel.AppStart
 import com.tormevex.dalel.AppStart.Companion.launch
 import com.tormevex.dalel.AppStart.Companion.texts
 import com.tormevex.dalel.AppStart.Companion.validateNetwork
 import com.tormevex.dalel.AppStart.Companion.waitUntil
 import com.tormevex.dalel.R
+import com.tormevex.dalel.screen.asUser
 import com.tormevex.dalel.service.OfferService
 import com.tormevex.dalel.utils.preferences.UserPreferences
 import java.util.concurrent.CopyOnWriteArrayList
-import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
@@ -89,7 +87,7 @@ class OfferJobsTest {
         row(main, "Mixed grill lunch deal").findViewById<View>(R.id.tv_item_offer_view_number).performClick()
         assertTrue(texts(row(main, "Mixed grill lunch deal")).contains("0100000002\n0100000012"))
         assertTrue(waitUntil {
-            post("impressions/offer_impressions.php", "offer_id" to "6")["offer_impressions"].asJsonArray
+            asUser("impressions/offer_impressions.php", "offer_id" to "6")["offer_impressions"].asJsonArray
                 .any { it.asJsonObject["type_id"].asString == "1" && it.asJsonObject["total"].asInt == 1 }
         })
     }
@@ -192,19 +190,11 @@ class OfferJobsTest {
         return intent ?: throw AssertionError("${activity.javaClass.name} started no screen")
     }
 
-    private fun post(path: String, vararg fields: Pair<String, String>): JsonObject {
-        val app = RuntimeEnvironment.getApplication()
-        val form = FormBody.Builder().add("auth_key", UserPreferences.getUserAuthKey(app)).add("user_id", UserPreferences.getUserId(app))
-        fields.forEach { form.add(it.first, it.second) }
-        val request = Request.Builder().url(System.getProperty("dalel.api.url") + path).post(form.build()).build()
-        return client.newCall(request).execute().use { JsonParser.parseString(it.body()!!.string()).asJsonObject }
-    }
+    private fun offer(id: String) = asUser("offers/view_offer.php", "offer_id" to id)["offer"].asJsonObject
 
-    private fun offer(id: String) = post("offers/view_offer.php", "offer_id" to id)["offer"].asJsonObject
+    private fun comments(offerId: String) = asUser("offers/comments/list_comments.php", "offer_id" to offerId, "item_count" to "0")["comments"].asJsonArray
 
-    private fun comments(offerId: String) = post("offers/comments/list_comments.php", "offer_id" to offerId, "item_count" to "0")["comments"].asJsonArray
-
-    private fun offers(keyword: String) = post("offers/list_offers.php", "area_id" to "1", "item_count" to "0", "search_keyword" to keyword)["list_offers"].asJsonArray
+    private fun offers(keyword: String) = asUser("offers/list_offers.php", "area_id" to "1", "item_count" to "0", "search_keyword" to keyword)["list_offers"].asJsonArray
 
     /** Keeps the work items enqueued for the app's JobIntentServices, which Robolectric's scheduler drops. */
     @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)

@@ -10,8 +10,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.tormevex.dalel.AppStart
 import com.tormevex.dalel.AppStart.Companion.drawFrame
 import com.tormevex.dalel.AppStart.Companion.launch
@@ -19,9 +17,9 @@ import com.tormevex.dalel.AppStart.Companion.texts
 import com.tormevex.dalel.AppStart.Companion.validateNetwork
 import com.tormevex.dalel.AppStart.Companion.waitUntil
 import com.tormevex.dalel.R
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import com.tormevex.dalel.screen.next
+import com.tormevex.dalel.screen.post
+import com.tormevex.dalel.screen.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -81,7 +78,7 @@ class FAQJobsTest {
         assertEquals(ask.getString(R.string.message_reviewing_question), done.findViewById<TextView>(android.R.id.message)!!.text.toString())
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(waitUntil { ask.isFinishing })
-        val questions = api("questions/list_questions.php", "area_id" to "1")["list_questions"].asJsonArray.map { it.asJsonObject }
+        val questions = post("questions/list_questions.php", "area_id" to "1")["list_questions"].asJsonArray.map { it.asJsonObject }
         assertTrue(questions.any { it["question"].asString == "Who fixes bicycles?" && it["user_id"].asString == "1" })
     }
 
@@ -104,7 +101,7 @@ class FAQJobsTest {
         assertTrue(texts(answers).toString(), "The one at the square opens all night" in texts(answers))
     }
 
-    private fun answers() = api("questions/answers/list_answers.php", "question_id" to "1", "user_id" to "1")["list_answers"].asJsonArray.map { it.asJsonObject }
+    private fun answers() = post("questions/answers/list_answers.php", "question_id" to "1", "user_id" to "1")["list_answers"].asJsonArray.map { it.asJsonObject }
 
     /** Logs in and shows the main screen's "ask the neighbour" tab. */
     private fun faqTab(): FAQFragment {
@@ -113,24 +110,6 @@ class FAQJobsTest {
         val feed = main.supportFragmentManager.fragments.filterIsInstance<FAQFragment>().single()
         assertTrue(waitUntil { drawFrame(main.window.decorView); texts(feed.requireView()).isNotEmpty() })
         return feed
-    }
-
-    private fun next(from: Activity, tap: () -> Unit): Intent {
-        tap()
-        return shadowOf(from).nextStartedActivity ?: throw AssertionError("${from.javaClass.simpleName} started no screen")
-    }
-
-    private fun <T> waitFor(find: () -> T?): T {
-        var found: T? = null
-        assertTrue(waitUntil { found = find(); found != null })
-        return found!!
-    }
-
-    /** Asks the stand-in server through its own API. */
-    private fun api(path: String, vararg fields: Pair<String, String>): JsonObject {
-        val form = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
-        val request = Request.Builder().url(System.getProperty("dalel.api.url") + path).post(form).build()
-        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body()!!.string()).asJsonObject }
     }
 
     private companion object {
