@@ -146,10 +146,10 @@ class OfferRepository @Inject constructor(internal val offerApi: OfferApi, inter
                                                 // the clone keeps the original id.
                                                 cloneOffer.copyOffer(offer)
                                                 // The ad keeps the original object but gets a new
-                                                // id, so it does not collide with its copy in the
-                                                // cache. The new id is the id combined with
-                                                // activityId using the + operator of the id type.
-                                                offer.id = cloneOffer.id + cloneOffer.activityId
+                                                // id, so it does not collide with its copy or any
+                                                // other offer in the cache: the id and activityId
+                                                // joined by "_", which ids never hold.
+                                                offer.id = cloneOffer.id + "_" + cloneOffer.activityId
                                                 itemIterator[i + added] = offer
                                                 itemIterator.add(i + added, cloneOffer)
                                                 added++

@@ -21,10 +21,13 @@ class OfferMenuClickListener(private val viewHolder: OfferAdapter.OfferViewHolde
 
         val menu = PopupMenu(viewHolder.itemView.context, viewHolder.binding.ibItemOfferMenu)
         menu.menuInflater.inflate(R.menu.menu_popup, menu.menu)
-        // Delete and statistics are offered only when the current user owns the offer.
+        // Delete and statistics are offered only when the current user owns the offer; the
+        // shared menu hides statistics, which comments and replies do not have.
         if (viewHolder.userId != element.userId) {
             menu.menu.removeItem(R.id.action_delete)
             menu.menu.removeItem(R.id.action_statistics)
+        } else {
+            menu.menu.findItem(R.id.action_statistics).isVisible = true
         }
 
         menu.setOnMenuItemClickListener(object : PopupMenu.OnMenuItemClickListener {

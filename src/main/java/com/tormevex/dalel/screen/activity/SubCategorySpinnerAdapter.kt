@@ -8,6 +8,7 @@ import android.widget.TextView
 
 import com.tormevex.dalel.R
 import com.tormevex.dalel.objects.Subcategory
+import com.tormevex.dalel.utils.preferences.SettingSharedPreferences
 
 /**
  * This  adapter is used to display list of sub category
@@ -57,7 +58,8 @@ class SubCategorySpinnerAdapter : BaseAdapter()
             view = LayoutInflater.from(parent!!.context).inflate(R.layout.item_spinner , parent , false)
 
         val tv = view?.findViewById<TextView>(R.id.tv_item_spinner)
-        tv?.text = subCategories[position].subcatName
+        val lang = SettingSharedPreferences.getDefaultLanguage(view!!.context)
+        tv?.text = if (lang == "ar") subCategories[position].subcatName else subCategories[position].subcatNameEn
 
         return view!!
     }

@@ -93,6 +93,9 @@ class PromoCodeDialog : BaseBottomDialogFragment() {
                         if (it["status"].asBoolean) {
 
                             code = it["Code"].asString
+                            // The server took the discount's points from the user.
+                            val context = binding.root.context
+                            UserPreferences.setUserPoints(context, UserPreferences.getUserPoints(context) - (discount.userDebitPoints?.toIntOrNull() ?: 0))
 
                             // Only "ar" takes the Arabic message; every other language setting
                             // uses the default message field.

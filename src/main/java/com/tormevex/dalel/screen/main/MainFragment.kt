@@ -71,9 +71,12 @@ open class MainFragment : BaseFragment(), AdClickListener {
             if (data != null) {
                 adsAdapter.setItems(data.toMutableList())
                 // autoScroll divides by itemCount, so it only starts when there is at least one
-                // ad. A zero count would throw an ArithmeticException inside the timer.
+                // ad, and a running timer stops when the list empties (the ads table is shared
+                // with the category screens' fetches).
                 if (adsAdapter.itemCount > 0) {
                     autoScroll()
+                } else {
+                    scrollDisposable?.dispose()
                 }
             }
         })

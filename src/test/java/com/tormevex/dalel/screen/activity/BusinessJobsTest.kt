@@ -26,9 +26,16 @@ import com.tormevex.dalel.screen.assertShown
 import com.tormevex.dalel.screen.chat.UserChatActivity
 import com.tormevex.dalel.screen.inDialog
 import com.tormevex.dalel.screen.launchNext
+import com.tormevex.dalel.objects.Ad
+import com.tormevex.dalel.objects.Result
+import com.tormevex.dalel.screen.main.AdViewModel
 import com.tormevex.dalel.screen.main.MainFragment
 import com.tormevex.dalel.screen.main.SearchActivity
+import androidx.lifecycle.ViewModelProvider
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import java.io.FileReader
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,13 +67,19 @@ class BusinessJobsTest {
     @After
     fun tearDown() {
         start.close()
+        RxJavaPlugins.reset()
     }
 
     @Test
-    fun homeShowsTheServersCategoriesAndAds() {
+    fun homeShowsTheServersCategoriesAndAdsAndItsSliderStopsWhenTheAdsEmpty() {
+        val slider = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { slider }
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors += it }
         val main = start.run(USER) as FragmentActivity
         main.findViewById<TabLayout>(R.id.tl_drawer_layout_tabs).getTabAt(1)!!.view.performClick()
-        val home = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single().requireView()
+        val fragment = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+        val home = fragment.requireView()
         val categories = seed("categories").map { listOf(it["main_cat"].asString, it["main_cat_en"].asString) }
         val homeAds = seed("ads").filter { it["cat_id"].asString.isEmpty() }.map { it["description"].asString }
         assertTrue(texts(home).toString(), waitUntil {
@@ -74,6 +87,12 @@ class BusinessJobsTest {
             val shown = texts(home)
             categories.all { names -> names.any { it in shown } } && shown.any { it in homeAds }
         })
+
+        // The ads table is shared with the category screens, so the home's list can empty while its slider runs.
+        ViewModelProvider(fragment)[AdViewModel::class.java].getAds().value = Result<List<Ad>>().setData(emptyList())
+        slider.advanceTimeBy(5, TimeUnit.SECONDS)
+        waitUntil { true }
+        assertEquals(emptyList<Throwable>(), errors)
     }
 
     @Test

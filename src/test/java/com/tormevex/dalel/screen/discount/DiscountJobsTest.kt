@@ -18,6 +18,7 @@ import com.tormevex.dalel.screen.launchNext
 import com.tormevex.dalel.screen.main.MainActivity
 import com.tormevex.dalel.screen.post
 import java.time.Duration
+import com.tormevex.dalel.utils.preferences.UserPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,6 +72,7 @@ class DiscountJobsTest {
         assertTrue(waitUntil { shownCode.text.isNotEmpty() })
         val code = shownCode.text.toString()
         assertEquals(480, asUser("wallet/packages.php")["my_balance"].asInt)
+        assertEquals(480, UserPreferences.getUserPoints(main))
 
         inDialog(R.id.tv_dialog_promo_code_discount_history).performClick()
         assertShown(launchNext(detail).window.decorView, code)

@@ -62,6 +62,7 @@ class FilterAndStatisticsJobsTest {
         val filter = launchNext(category)
         val businesses = filter.findViewById<RecyclerView>(R.id.rv_activity_filter_recycler_view)
         assertShown(businesses, "Grill House")
+        assertShown(filter.findViewById(R.id.sp_activity_filter_sub_category), "Grills")
         val categories = filter.findViewById<Spinner>(R.id.sp_activity_filter_category)
         categories.setSelection((categories.adapter as CategorySpinnerAdapter).getItemPosition(HEALTH))
         assertTrue(texts(businesses).toString(), waitUntil { texts(businesses).let { "Nile Pharmacy" in it && "Grill House" !in it } })

@@ -90,8 +90,8 @@ class PagingJobsTest {
     private companion object {
         const val USER = "1000000001"
         const val OWNER = "1000000002"
-        /** More than a page of 20 with the seed's items. */
-        const val EXTRA = 22
+        /** More than a page of 20 with the seed's items, and offer ids up to 31: the old ad row id of offer 2 of business 3, "23", was an offer's. */
+        const val EXTRA = 25
         val SEEDED_OFFERS = listOf("Family grill box 20% off", "Free delivery on vitamins", "Kunafa weekend special",
             "List your shop in the city guide", "Blood pressure check for free", "Mixed grill lunch deal")
         val SEEDED_FOLLOWED = listOf("Grill House", "Nile Pharmacy")

@@ -81,8 +81,8 @@ class AnswerAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
         if (items == null)
             items = ArrayList()
         // An answer whose id is already listed is ignored, so the same answer delivered twice
-        // shows once.
-        val filterList = items?.filter { it.id == answer.id }
+        // shows once; answers still waiting for their id (empty) are all kept.
+        val filterList = items?.filter { !answer.id.isNullOrEmpty() && it.id == answer.id }
         if (filterList.isNullOrEmpty()) {
             items?.add(answer)
             notifyItemInserted(items!!.size - 1)
@@ -91,9 +91,10 @@ class AnswerAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
 
     // Gives a posted answer its id, or drops it when an answer with that id is already listed
     fun updateAnswerStatus(id: String, answer: Answer) {
-        // Looked up by equality with the posted answer; -1 when it is not listed, which the first
-        // branch does not check before set.
+        // Looked up by equality with the posted answer; -1 when it is no longer listed, and then
+        // nothing is changed.
         val position = items!!.indexOf(answer)
+        if (position == -1) return
         val filteredAnswerList = items?.filter { it.id == id }
         if (filteredAnswerList.isNullOrEmpty()) {
             answer.id = id

@@ -83,22 +83,27 @@ class FAQJobsTest {
     }
 
     @Test
-    fun answerIsPostedInTheBackgroundAndUpVoteIsCounted() {
+    fun answersSentOneAfterTheOtherArePostedInTheBackgroundEachWithItsIdAndUpVoteIsCounted() {
         start.run(USER)
         validateNetwork()
         val detail = launch(Intent(RuntimeEnvironment.getApplication(), FAQDetailActivity::class.java).putExtra("com.tormevex.dalel.EXTRA_ID", "1"))
         val answers = detail.findViewById<RecyclerView>(R.id.rv_activity_faq_answer_list)
         val other = waitFor { (0 until answers.childCount).map { answers.getChildAt(it) }.firstOrNull { "Try the one by the station" in texts(it) } }
         other.findViewById<View>(R.id.tv_item_answer_up_vote).performClick()
-        detail.findViewById<EditText>(R.id.et_activity_faq_detail_answer_body).setText("The one at the square opens all night")
-        detail.findViewById<View>(R.id.iv_activity_faq_detail_submit_answer).performClick()
+        val sent = listOf("The one at the square opens all night", "And the one on Nile street")
+        for (text in sent) {
+            detail.findViewById<EditText>(R.id.et_activity_faq_detail_answer_body).setText(text)
+            detail.findViewById<View>(R.id.iv_activity_faq_detail_submit_answer).performClick()
+        }
 
-        assertTrue(waitUntil {
+        val shown = { (answers.adapter as AnswerAdapter).items!!.map { it.id + " " + it.answer }.sorted() }
+        assertTrue(shown().toString(), waitUntil {
             val held = answers()
-            held.any { it["answer"].asString == "The one at the square opens all night" && it["user_id"].asString == "1" } &&
+            held.filter { it["user_id"].asString == "1" }.map { it["answer"].asString }.containsAll(sent) &&
+                shown() == held.map { it["id"].asString + " " + it["answer"].asString }.sorted() &&
                 held.single { it["id"].asString == "2" }["total_votes"].asInt == 1
         })
-        assertTrue(texts(answers).toString(), "The one at the square opens all night" in texts(answers))
+        assertTrue(texts(answers).toString(), sent[0] in texts(answers))
     }
 
     private fun answers() = post("questions/answers/list_answers.php", "question_id" to "1", "user_id" to "1")["list_answers"].asJsonArray.map { it.asJsonObject }
