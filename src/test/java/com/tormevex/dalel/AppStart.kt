@@ -28,12 +28,20 @@ import com.tormevex.dalel.screen.login.SlideActivity
 import com.tormevex.dalel.screen.login.VerificationActivity
 import com.tormevex.dalel.screen.main.OfferFragment
 import com.tormevex.stub.StubServer
+import io.reactivex.plugins.RxJavaPlugins
 import java.io.Closeable
 import java.io.File
 import java.time.Duration
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -180,5 +188,25 @@ class AppStart(private val screens: File?) : Closeable {
 
         private fun tabs(view: View): TabLayout? = view as? TabLayout
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().mapNotNull { tabs(group.getChildAt(it)) }.firstOrNull() }
+    }
+}
+
+/** The frame of the tests that start the app: a fresh stand-in server for each test, the app created lazily after it, native graphics; the server and the Rx hooks a test set are undone after it. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = AppStart.QUALIFIERS)
+abstract class AppStartTestBase {
+    protected lateinit var start: AppStart
+
+    @Before
+    fun startServer() {
+        start = AppStart(null)
+    }
+
+    @After
+    fun closeServer() {
+        start.close()
+        RxJavaPlugins.reset()
     }
 }

@@ -11,36 +11,14 @@ import com.tormevex.dalel.screen.login.LoginActivity
 import com.tormevex.dalel.screen.main.MainActivity
 import com.tormevex.dalel.screen.main.open.PublicMainActivity
 import java.io.FileReader
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
 /** The app's start from its launcher activity against the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = AppStart.QUALIFIERS)
-class AppStartTest {
-    private lateinit var start: AppStart
-
-    @Before
-    fun setUp() {
-        start = AppStart(null)
-    }
-
-    @After
-    fun tearDown() {
-        start.close()
-    }
+class AppStartTest : AppStartTestBase() {
 
     @Test
     fun guestReachesThePublicMainScreenWithTheServersOffers() {

@@ -18,6 +18,7 @@ import com.tormevex.dalel.AppStart
 import com.tormevex.dalel.AppStart.Companion.drawFrame
 import com.tormevex.dalel.AppStart.Companion.texts
 import com.tormevex.dalel.AppStart.Companion.waitUntil
+import com.tormevex.dalel.AppStartTestBase
 import com.tormevex.dalel.R
 import com.tormevex.dalel.screen.next
 import com.tormevex.dalel.screen.post
@@ -36,39 +37,16 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import java.io.FileReader
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
 /** The city guide's businesses, driven through the app's screens against the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = AppStart.QUALIFIERS)
-class BusinessJobsTest {
-    private lateinit var start: AppStart
-
-    @Before
-    fun setUp() {
-        start = AppStart(null)
-    }
-
-    @After
-    fun tearDown() {
-        start.close()
-        RxJavaPlugins.reset()
-    }
+class BusinessJobsTest : AppStartTestBase() {
 
     @Test
     fun homeShowsTheServersCategoriesAndAdsAndItsSliderStopsWhenTheAdsEmpty() {

@@ -11,10 +11,10 @@ import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
-import com.tormevex.dalel.AppStart
 import com.tormevex.dalel.AppStart.Companion.offerList
 import com.tormevex.dalel.AppStart.Companion.texts
 import com.tormevex.dalel.AppStart.Companion.waitUntil
+import com.tormevex.dalel.AppStartTestBase
 import com.tormevex.dalel.R
 import com.tormevex.dalel.objects.chat.Chat
 import com.tormevex.dalel.screen.asUser
@@ -27,35 +27,23 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.experimental.LazyApplication
 
 /** Chat between user 1 and business 2 (owned by user 2), the pushes that tell of it, and their counts in the main screen's drawer. */
-@RunWith(RobolectricTestRunner::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = AppStart.QUALIFIERS)
-class ChatJobsTest {
-    private lateinit var start: AppStart
+class ChatJobsTest : AppStartTestBase() {
     private val screens = mutableListOf<ActivityController<out Activity>>()
 
     @Before
     fun setUp() {
-        start = AppStart(null)
         start.run("1000000001")
     }
 
     @After
     fun tearDown() {
         screens.forEach { it.pause().stop().destroy() }
-        start.close()
     }
 
     @Test

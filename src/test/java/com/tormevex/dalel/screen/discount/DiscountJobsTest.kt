@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chaos.view.PinView
 import com.google.android.material.tabs.TabLayout
-import com.tormevex.dalel.AppStart
 import com.tormevex.dalel.AppStart.Companion.waitUntil
+import com.tormevex.dalel.AppStartTestBase
 import com.tormevex.dalel.R
 import com.tormevex.dalel.screen.alert
 import com.tormevex.dalel.screen.asUser
@@ -19,39 +19,22 @@ import com.tormevex.dalel.screen.main.MainActivity
 import com.tormevex.dalel.screen.post
 import java.time.Duration
 import com.tormevex.dalel.utils.preferences.UserPreferences
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Promo codes: a user spends points on a discount's code, the business owner redeems it for points. */
-@RunWith(RobolectricTestRunner::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = AppStart.QUALIFIERS)
-class DiscountJobsTest {
-    private lateinit var start: AppStart
+class DiscountJobsTest : AppStartTestBase() {
 
     @Before
     fun setUp() {
-        start = AppStart(null)
         // The screens play a clip on points earned; Robolectric's player needs to be told its length.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-    }
-
-    @After
-    fun tearDown() {
-        start.close()
     }
 
     @Test

@@ -12,40 +12,19 @@ import com.tormevex.dalel.AppStart
 import com.tormevex.dalel.AppStart.Companion.drawFrame
 import com.tormevex.dalel.AppStart.Companion.texts
 import com.tormevex.dalel.AppStart.Companion.waitUntil
+import com.tormevex.dalel.AppStartTestBase
 import com.tormevex.dalel.R
 import com.tormevex.dalel.screen.activity.CategorySpinnerAdapter
 import com.tormevex.dalel.screen.assertShown
 import com.tormevex.dalel.screen.launchNext
 import com.tormevex.dalel.screen.post
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowPopupMenu
 
 /** The filter, opened from a subcategory's businesses on the category screen, and an offer's statistics, opened by its owner from the offer's menu. */
-@RunWith(RobolectricTestRunner::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = AppStart.QUALIFIERS)
-class FilterAndStatisticsJobsTest {
-    private lateinit var start: AppStart
-
-    @Before
-    fun setUp() {
-        start = AppStart(null)
-    }
-
-    @After
-    fun tearDown() {
-        start.close()
-    }
+class FilterAndStatisticsJobsTest : AppStartTestBase() {
 
     @Test
     fun theFilterListsTheBusinessesOfAnotherSubcategoryChosenInItsSpinners() {

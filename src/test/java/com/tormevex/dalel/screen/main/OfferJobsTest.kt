@@ -10,12 +10,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.JobIntentService
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import com.tormevex.dalel.AppStart
 import com.tormevex.dalel.AppStart.Companion.launch
 import com.tormevex.dalel.AppStart.Companion.texts
 import com.tormevex.dalel.AppStart.Companion.validateNetwork
 import com.tormevex.dalel.AppStart.Companion.waitUntil
+import com.tormevex.dalel.AppStartTestBase
 import com.tormevex.dalel.R
 import com.tormevex.dalel.screen.asUser
 import com.tormevex.dalel.service.OfferService
@@ -25,45 +25,27 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowJobScheduler
 
 /** The offers jobs of a logged-in user: the feed, an offer's detail, its comments and replies, likes, and posting an offer. */
-@RunWith(RobolectricTestRunner::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = AppStart.QUALIFIERS)
-class OfferJobsTest {
-    private lateinit var start: AppStart
+class OfferJobsTest : AppStartTestBase() {
     private val client = OkHttpClient()
 
     @Before
     fun setUp() {
-        // WorkManager keeps its instance in a static that outlives each test's application (and its server).
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
         WorkKeepingJobScheduler.enqueued.clear()
-        start = AppStart(null)
-    }
-
-    @After
-    fun tearDown() {
-        start.close()
     }
 
     @Test

@@ -5,36 +5,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tormevex.dalel.AppStart
 import com.tormevex.dalel.AppStart.Companion.waitUntil
+import com.tormevex.dalel.AppStartTestBase
 import com.tormevex.dalel.R
 import com.tormevex.dalel.screen.launchNext
 import com.tormevex.dalel.screen.post
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.experimental.LazyApplication
 
 /** Long lists scrolled to their end as the user does: each of the server's items shows once, none is skipped by the paging. */
-@RunWith(RobolectricTestRunner::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = AppStart.QUALIFIERS)
-class PagingJobsTest {
-    private lateinit var start: AppStart
-
-    @Before
-    fun setUp() {
-        start = AppStart(null)
-    }
-
-    @After
-    fun tearDown() {
-        start.close()
-    }
+class PagingJobsTest : AppStartTestBase() {
 
     @Test
     fun theOffersFeedWithAdsShowsEachOfferOnce() {

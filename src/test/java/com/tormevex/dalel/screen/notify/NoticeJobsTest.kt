@@ -3,9 +3,9 @@ package com.tormevex.dalel.screen.notify
 import android.app.Activity
 import android.view.View
 import com.google.gson.JsonParser
-import com.tormevex.dalel.AppStart
 import com.tormevex.dalel.AppStart.Companion.texts
 import com.tormevex.dalel.AppStart.Companion.waitUntil
+import com.tormevex.dalel.AppStartTestBase
 import com.tormevex.dalel.R
 import com.tormevex.dalel.screen.asUser
 import com.tormevex.dalel.screen.assertShown
@@ -17,33 +17,11 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.experimental.LazyApplication
 
 /** What reaches the user from others, opened from the main screen's drawer: notifications (and their pause), the city's announcements, followed businesses. */
-@RunWith(RobolectricTestRunner::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = AppStart.QUALIFIERS)
-class NoticeJobsTest {
-    private lateinit var start: AppStart
-
-    @Before
-    fun setUp() {
-        start = AppStart(null)
-    }
-
-    @After
-    fun tearDown() {
-        start.close()
-    }
+class NoticeJobsTest : AppStartTestBase() {
 
     @Test
     fun anotherUsersLikeOfTheOwnersOfferIsListedInTheOwnersNotifications() {

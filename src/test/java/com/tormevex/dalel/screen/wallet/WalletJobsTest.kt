@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.tormevex.dalel.AppStart
 import com.tormevex.dalel.AppStart.Companion.waitUntil
+import com.tormevex.dalel.AppStartTestBase
 import com.tormevex.dalel.R
 import com.tormevex.dalel.screen.alert
 import com.tormevex.dalel.screen.asUser
@@ -24,27 +24,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 /** The wallet's jobs, from the main screen's drawer of a logged-in user, against the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = AppStart.QUALIFIERS)
-class WalletJobsTest {
-    private lateinit var start: AppStart
+class WalletJobsTest : AppStartTestBase() {
     private lateinit var wallet: FragmentActivity
 
     @Before
     fun setUp() {
-        start = AppStart(null)
         // The screens play a clip on points earned; Robolectric's player needs to be told its length.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val main = start.run("1000000001")
@@ -54,7 +43,6 @@ class WalletJobsTest {
 
     @After
     fun tearDown() {
-        start.close()
         System.clearProperty(REAL_SPINNER)
     }
 

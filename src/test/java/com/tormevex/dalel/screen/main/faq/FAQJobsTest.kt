@@ -10,47 +10,25 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.tormevex.dalel.AppStart
 import com.tormevex.dalel.AppStart.Companion.drawFrame
 import com.tormevex.dalel.AppStart.Companion.launch
 import com.tormevex.dalel.AppStart.Companion.texts
 import com.tormevex.dalel.AppStart.Companion.validateNetwork
 import com.tormevex.dalel.AppStart.Companion.waitUntil
+import com.tormevex.dalel.AppStartTestBase
 import com.tormevex.dalel.R
 import com.tormevex.dalel.screen.next
 import com.tormevex.dalel.screen.post
 import com.tormevex.dalel.screen.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
 /** "Ask the neighbour": questions, answers and votes, driven through the app's screens against the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = AppStart.QUALIFIERS)
-class FAQJobsTest {
-    private lateinit var start: AppStart
-
-    @Before
-    fun setUp() {
-        start = AppStart(null)
-    }
-
-    @After
-    fun tearDown() {
-        start.close()
-    }
+class FAQJobsTest : AppStartTestBase() {
 
     @Test
     fun feedShowsTheServersQuestionsAndOpensOneWithItsAnswers() {
