@@ -101,11 +101,9 @@ class AnswerAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
             items?.set(position, answer)
             notifyItemChanged(position)
         } else {
-            if (position != -1) {
-                // The other entry with this id already shows the answer, so this copy is dropped.
-                notifyItemRemoved(position)
-                items?.removeAt(position)
-            }
+            // The other entry with this id already shows the answer, so this copy is dropped.
+            notifyItemRemoved(position)
+            items?.removeAt(position)
         }
     }
 
