@@ -22,7 +22,9 @@ class OfferMenuClickListener(private val viewHolder: OfferAdapter.OfferViewHolde
         val menu = PopupMenu(viewHolder.itemView.context, viewHolder.binding.ibItemOfferMenu)
         menu.menuInflater.inflate(R.menu.menu_popup, menu.menu)
         // Delete and statistics are offered only when the current user owns the offer; the
-        // shared menu hides statistics, which comments and replies do not have.
+        // shared menu hides statistics, copy link and share, which comments and replies do not have.
+        menu.menu.findItem(R.id.action_copy_link).isVisible = true
+        menu.menu.findItem(R.id.action_share).isVisible = true
         if (viewHolder.userId != element.userId) {
             menu.menu.removeItem(R.id.action_delete)
             menu.menu.removeItem(R.id.action_statistics)

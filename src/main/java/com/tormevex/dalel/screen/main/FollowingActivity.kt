@@ -153,8 +153,8 @@ class FollowingActivity : BaseListActivity(), WorkAdapter.OnFollowClickListener 
 
     override fun onResume() {
         super.onResume()
-        // Fetching from count 0 on every resume reloads the first page, for example after
+        // Every resume reloads the first page in place of the list, for example after
         // returning from another screen.
-        fetchData(0)
+        getRefreshData()
     }
 }

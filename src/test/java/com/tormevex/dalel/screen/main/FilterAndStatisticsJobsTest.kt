@@ -18,6 +18,7 @@ import com.tormevex.dalel.screen.activity.CategorySpinnerAdapter
 import com.tormevex.dalel.screen.assertShown
 import com.tormevex.dalel.screen.launchNext
 import com.tormevex.dalel.screen.post
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -55,6 +56,8 @@ class FilterAndStatisticsJobsTest : AppStartTestBase() {
 
         row(AppStart.offerList(main)!!, "Mixed grill lunch deal").findViewById<View>(R.id.ib_item_offer_menu).performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
+        assertEquals(listOf(R.string.delete, R.string.statistics, R.string.copy_link, R.string.share).map { main.getString(it) },
+            (0 until menu.menu.size()).map { menu.menu.getItem(it) }.filter { it.isVisible }.map { it.title })
         val statistics = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.single { it.title == main.getString(R.string.statistics) }
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(statistics)
 

@@ -38,6 +38,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowJobScheduler
+import org.robolectric.shadows.ShadowPopupMenu
 
 /** The offers jobs of a logged-in user: the feed, an offer's detail, its comments and replies, likes, and posting an offer. */
 class OfferJobsTest : AppStartTestBase() {
@@ -83,6 +84,9 @@ class OfferJobsTest : AppStartTestBase() {
         val comments = detail.findViewById<RecyclerView>(R.id.rv_activity_offer_details_comment_list)
         val asked = (0 until comments.childCount).map { comments.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.tv_item_comment_body).text.toString() == "Is it available on Friday?" }
+        asked.findViewById<View>(R.id.ib_item_comment_menu).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu().menu
+        assertEquals(listOf(detail.getString(R.string.delete)), (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }.map { it.title })
         asked.findViewById<View>(R.id.tv_item_comment_view_replies).performClick()
         val replies = launch(next(detail))
         assertTrue(waitUntil { "Yes, every day" in texts(replies.window.decorView) })

@@ -1,5 +1,6 @@
 package com.tormevex.dalel.screen.main
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -7,13 +8,30 @@ import com.tormevex.dalel.AppStart
 import com.tormevex.dalel.AppStart.Companion.waitUntil
 import com.tormevex.dalel.AppStartTestBase
 import com.tormevex.dalel.R
-import com.tormevex.dalel.screen.launchNext
 import com.tormevex.dalel.screen.post
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** Long lists scrolled to their end as the user does: each of the server's items shows once, none is skipped by the paging. */
 class PagingJobsTest : AppStartTestBase() {
+    /** The app's io tasks under way, counted from their hand-over to their end. */
+    private val running = AtomicInteger()
+
+    @Before
+    fun countBackgroundWork() {
+        val io = Executors.newCachedThreadPool()
+        RxJavaPlugins.setIoSchedulerHandler {
+            Schedulers.from { task -> running.incrementAndGet(); io.execute { try { task.run() } finally { running.decrementAndGet() } } }
+        }
+    }
 
     @Test
     fun theOffersFeedWithAdsShowsEachOfferOnce() {
@@ -26,7 +44,7 @@ class PagingJobsTest : AppStartTestBase() {
     }
 
     @Test
-    fun theFollowedBusinessesShowEachBusinessOnce() {
+    fun theFollowedBusinessesShowEachBusinessOnceAlsoAfterComingBack() {
         val owner = login(OWNER)
         val user = login(USER)
         val server = List(EXTRA) { "Paged business ${it + 1}" }.onEach {
@@ -35,23 +53,27 @@ class PagingJobsTest : AppStartTestBase() {
         } + SEEDED_FOLLOWED
         val main = start.run(USER)
         main.findViewById<View>(R.id.tv_nav_drawer_layout_following).performClick()
-        val following = launchNext(main)
-        assertEquals(server.sorted(), scrolledThrough(following.findViewById(R.id.rv_recycler_view), R.id.tv_item_work_name).sorted())
+        val following = Robolectric.buildActivity(FollowingActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val list = following.get().findViewById<RecyclerView>(R.id.rv_recycler_view)
+        assertEquals(server.sorted(), scrolledThrough(list, R.id.tv_item_work_name).sorted())
+        // As when a business opened from the list is closed: the list is left and come back to.
+        following.pause().stop().restart().resume()
+        assertEquals(server.sorted(), scrolledThrough(list, R.id.tv_item_work_name).sorted())
     }
 
     private fun login(phone: String) = post("login.php", "c_code" to "+20", "mobile" to phone)["login"].asJsonObject
         .let { arrayOf("auth_key" to it["auth_key"].asString, "user_id" to it["user_id"].asString) }
 
-    /** Scrolls the list down until no more pages come, then from the top again, and returns the rows' texts of the view text (rows without it left out). */
+    /** Once the screen has all the answers it asked for, scrolls the list down until no more pages come, then from the top again, and returns the rows' texts of the view text (rows without it left out). */
     private fun scrolledThrough(list: RecyclerView, text: Int): List<String> {
-        waitUntil { list.adapter!!.itemCount > 0 }
+        assertTrue(settled())
         do {
             val rows = list.adapter!!.itemCount
             while (list.canScrollVertically(1)) {
                 list.scrollBy(0, list.height)
                 waitUntil { true }
             }
-        } while (waitUntil { list.adapter!!.itemCount != rows })
+        } while (settled() && list.adapter!!.itemCount != rows)
         val shown = sortedMapOf<Int, String>()
         list.scrollToPosition(0)
         do {
@@ -65,6 +87,9 @@ class PagingJobsTest : AppStartTestBase() {
         } while (more)
         return shown.values.toList()
     }
+
+    /** Whether the app's io work ends, and the main thread has taken all that it handed on, within the wait. */
+    private fun settled() = waitUntil { running.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle }
 
     private companion object {
         const val USER = "1000000001"
