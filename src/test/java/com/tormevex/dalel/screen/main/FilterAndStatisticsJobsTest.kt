@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -57,8 +58,8 @@ class FilterAndStatisticsJobsTest : AppStartTestBase() {
         row(AppStart.offerList(main)!!, "Mixed grill lunch deal").findViewById<View>(R.id.ib_item_offer_menu).performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         assertEquals(listOf(R.string.delete, R.string.statistics, R.string.copy_link, R.string.share).map { main.getString(it) },
-            (0 until menu.menu.size()).map { menu.menu.getItem(it) }.filter { it.isVisible }.map { it.title })
-        val statistics = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.single { it.title == main.getString(R.string.statistics) }
+            menu.menu.children.filter { it.isVisible }.map { it.title }.toList())
+        val statistics = menu.menu.children.single { it.title == main.getString(R.string.statistics) }
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(statistics)
 
         val screen = launchNext(main)

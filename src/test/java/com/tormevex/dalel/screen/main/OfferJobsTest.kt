@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.JobIntentService
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.tormevex.dalel.AppStart
 import com.tormevex.dalel.AppStart.Companion.launch
@@ -86,7 +87,7 @@ class OfferJobsTest : AppStartTestBase() {
             .first { it.findViewById<TextView>(R.id.tv_item_comment_body).text.toString() == "Is it available on Friday?" }
         asked.findViewById<View>(R.id.ib_item_comment_menu).performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu().menu
-        assertEquals(listOf(detail.getString(R.string.delete)), (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }.map { it.title })
+        assertEquals(listOf(detail.getString(R.string.delete)), menu.children.filter { it.isVisible }.map { it.title }.toList())
         asked.findViewById<View>(R.id.tv_item_comment_view_replies).performClick()
         val replies = launch(next(detail))
         assertTrue(waitUntil { "Yes, every day" in texts(replies.window.decorView) })
