@@ -134,12 +134,12 @@ class AppPhotoAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
                 .into(ivImage)
 
             // The last shown tile tells how many photos are not shown
+            tvPhotoSize.visibility = View.GONE
             if (items!!.size > 4) {
                 // Only the fourth tile carries the counter; with ten photos it reads "+7", the
                 // three earlier tiles plus this one covering what the label sums.
                 if (bindingAdapterPosition == 3) {
-                    // Holders are recycled but the label is never hidden here, so its layout
-                    // default decides visibility elsewhere.
+                    // Holders are recycled, so the label is hidden above and shown only here.
                     tvPhotoSize.visibility = View.VISIBLE
                     tvPhotoSize.text = "+${items?.size?.minus(3)}"
                 }
@@ -147,6 +147,7 @@ class AppPhotoAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
         }
 
         override fun onClick(v: View) {
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             // The photo comes from the full list, so the index matches the one passed to the
             // viewer.
             val photo = items!![bindingAdapterPosition]
