@@ -213,7 +213,8 @@ public class BaseBottomDialogFragment extends BottomSheetDialogFragment implemen
         }
         // Showing the same cached dialog again while it is already added would raise an
         // IllegalStateException from the fragment manager.
-        loadingDialog.show(getChildFragmentManager(), null);
+        if (!loadingDialog.isAdded())
+            loadingDialog.show(getChildFragmentManager(), null);
     }
 
     public void showProgressDialog(int messageResource) {
