@@ -37,7 +37,6 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Base fragment providing a DI component, network checks, dialogs, and picking of images or
@@ -102,7 +101,7 @@ public abstract class BaseFragment extends Fragment implements BaseContract.Base
         // most one is tagged at a time.
         final FragmentManager fm = getChildFragmentManager();
         if (fm.findFragmentByTag("loading") != null)
-            fm.beginTransaction().remove(loadingDialog).commitNowAllowingStateLoss();
+            fm.beginTransaction().remove(fm.findFragmentByTag("loading")).commitNowAllowingStateLoss();
         loadingDialog = LoadingDialog.getInstance(message);
         loadingDialog.show(fm, "loading");
     }
@@ -110,7 +109,7 @@ public abstract class BaseFragment extends Fragment implements BaseContract.Base
     protected void hideProgressDialog() {
         final FragmentManager fm = getChildFragmentManager();
         if (fm.findFragmentByTag("loading") != null)
-            fm.beginTransaction().remove(loadingDialog).commitNowAllowingStateLoss();
+            fm.beginTransaction().remove(fm.findFragmentByTag("loading")).commitNowAllowingStateLoss();
     }
 
     protected void showConnectionErrorMessage(View rootView) {
@@ -151,9 +150,9 @@ public abstract class BaseFragment extends Fragment implements BaseContract.Base
                 Network network = connectivityManager.getActiveNetwork();
                 if (network != null) {
                     NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(network);
-                    // Throws if the active network has no capabilities, rather than returning
-                    // false.
-                    Objects.requireNonNull(networkCapabilities);
+                    // Returns false if the active network has no capabilities.
+                    if (networkCapabilities == null)
+                        return false;
                     // Only cellular or Wi-Fi transport counts. Ethernet or VPN-only networks
                     // report false.
                     return (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI));
