@@ -43,6 +43,7 @@ public abstract class BaseListFragment extends BaseFragment {
         View view = inflater.inflate(layoutId, container, false);
         constraintLayout = view.findViewById(R.id.constraint_layout);
         refreshLayout = view.findViewById(R.id.refresh_layout);
+        if (recyclerView != null) recyclerView.setLayoutManager(null);
         recyclerView = view.findViewById(R.id.recycler_view);
         tvNoData = view.findViewById(R.id.tv_no_data);
         recyclerView.setLayoutManager(layoutManager != null ? layoutManager : new LinearLayoutManager(getContext()));
