@@ -24,15 +24,15 @@ class DaggerWorkerFactory @Inject constructor(private val workerFactoryMap: Map<
         appContext: Context,
         workerClassName: String,
         workerParameters: WorkerParameters
-    ): ListenableWorker {
+    ): ListenableWorker? {
         Log.w("Worker factory", " Called ")
         val factoryProvider =
             workerFactoryMap.entries.find { Class.forName(workerClassName).isAssignableFrom(it.key) }?.value
         if (factoryProvider != null) {
             return factoryProvider.get()!!.create(workerParameters)
         } else {
-            // Thrown when no bound factory matches the requested worker class.
-            throw IllegalArgumentException("could not find worker: $workerClassName")
+            // Returns null when no bound factory matches, so default creation is used.
+            return null
         }
     }
 
