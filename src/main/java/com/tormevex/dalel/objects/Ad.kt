@@ -39,7 +39,7 @@ class Ad : BaseObject, Parcelable {
 
     constructor()
     /**
-     * The read order must match writeToParcel exactly. ownerUserId, categoryId and subCategoryId
+     * The read order must match writeToParcel exactly. categoryId and subCategoryId
      * are not carried and come back with defaults.
      */
     constructor(parcel: Parcel) : this() {
@@ -49,6 +49,7 @@ class Ad : BaseObject, Parcelable {
         description = parcel.readString()
         activityId = parcel.readString()
         areaId = parcel.readString()
+        ownerUserId = parcel.readString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -57,6 +58,7 @@ class Ad : BaseObject, Parcelable {
         parcel.writeString(description)
         parcel.writeString(activityId)
         parcel.writeString(areaId)
+        parcel.writeString(ownerUserId)
     }
 
     override fun describeContents(): Int {
