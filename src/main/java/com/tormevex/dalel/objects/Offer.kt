@@ -126,7 +126,7 @@ class Offer : BaseObject, Parcelable {
         // This reads youtubeLink before fileUrl, matching the write order rather than the
         // declaration order.
         youtubeLink = parcel.readString().toString()
-        fileUrl = parcel.readString().toString()
+        fileUrl = parcel.readString()
 
         phone1 = parcel.readString()
         phone2 = parcel.readString()
