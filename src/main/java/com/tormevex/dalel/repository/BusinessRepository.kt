@@ -69,7 +69,7 @@ class BusinessRepository @Inject constructor(private val apiService: ApiService)
                 // The logo upload is subscribed separately and never joined to the returned
                 // stream, so its result and any error are dropped and the emitted value does not
                 // wait for it.
-                updateBusinessLogo(authKey, activityId.toString(), avatar).subscribe()
+                updateBusinessLogo(authKey, activityId.toString(), avatar).subscribe({ }, { })
             }
 
             Observable.just(activityId.toString())
@@ -83,7 +83,7 @@ class BusinessRepository @Inject constructor(private val apiService: ApiService)
             if (cover.isNotEmpty()) {
                 // The cover upload is subscribed separately like the logo, so the returned true
                 // only means the record was created, not that either image reached the server.
-                updateBusinessCover(authKey, activityId, cover).subscribe()
+                updateBusinessCover(authKey, activityId, cover).subscribe({ }, { })
             }
 
             Observable.just(true)
@@ -217,12 +217,11 @@ class BusinessRepository @Inject constructor(private val apiService: ApiService)
     ).flatMap { businessJson ->
         val status = businessJson["status"].asBoolean
 
-        // Images are still uploaded even when the data update itself reports failure
-        if (status || avatar.isNotEmpty() || cover.isNotEmpty()) {
-            // When status is false but an image path is given, the logo is still sent against the
-            // existing activityId, and the method then returns true.
+        // Images are uploaded only when the data update itself reports success
+        if (status) {
+            // When an image path is given, the logo is sent against the existing activityId.
             if (avatar.isNotEmpty()) {
-                updateBusinessLogo(authKey, activityId, avatar).subscribe()
+                updateBusinessLogo(authKey, activityId, avatar).subscribe({ }, { })
             }
 
             // The caller's activityId is passed on unchanged rather than one read from the
@@ -234,7 +233,7 @@ class BusinessRepository @Inject constructor(private val apiService: ApiService)
     }.flatMap { currentActivityId ->
         if (currentActivityId.isNotEmpty()) {
             if (cover.isNotEmpty()) {
-                updateBusinessCover(authKey, currentActivityId, cover).subscribe()
+                updateBusinessCover(authKey, currentActivityId, cover).subscribe({ }, { })
             }
 
             Observable.just(true)
