@@ -56,6 +56,10 @@ public class FirebaseDatabase {
         registration.refresh();
     }
 
+    void removeRegistrations(Object listener) {
+        registrations.removeIf(registration -> registration.listener() == listener);
+    }
+
     void post(Runnable event) {
         new Handler(Looper.getMainLooper()).post(event);
     }
@@ -77,6 +81,8 @@ public class FirebaseDatabase {
     }
 
     interface Registration {
+        Object listener();
+
         void refresh();
     }
 }

@@ -56,6 +56,11 @@ public class Query {
             private Object last;
 
             @Override
+            public Object listener() {
+                return listener;
+            }
+
+            @Override
             public synchronized void refresh() {
                 DataSnapshot snapshot = snapshot();
                 if (!fired || !Objects.equals(last, snapshot.value)) {
@@ -71,6 +76,11 @@ public class Query {
     public ChildEventListener addChildEventListener(ChildEventListener listener) {
         database.addRegistration(new FirebaseDatabase.Registration() {
             private Map<String, Object> last = Collections.emptyMap();
+
+            @Override
+            public Object listener() {
+                return listener;
+            }
 
             @Override
             public synchronized void refresh() {
@@ -96,6 +106,14 @@ public class Query {
             }
         });
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        database.removeRegistrations(listener);
+    }
+
+    public void removeEventListener(ChildEventListener listener) {
+        database.removeRegistrations(listener);
     }
 
     DataSnapshot snapshot() {

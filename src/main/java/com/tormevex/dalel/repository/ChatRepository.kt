@@ -134,11 +134,11 @@ class ChatRepository
     }
 
     // Fires once for every existing child and then for each new one, so old messages are emitted
-    // too. The listener is never removed when the subscriber disposes.
+    // too. The listener is removed when the subscriber disposes.
     fun getSingleMediaMessage(chatId: String?): Observable<AppPhoto> = Observable.create { emitter ->
-        reference.child(messageChatPath)
+        val query = reference.child(messageChatPath)
             .child(chatId!!)
-            .addChildEventListener(object : ChildEventListener {
+        val listener = query.addChildEventListener(object : ChildEventListener {
                 override fun onChildAdded(dataSnapshot: DataSnapshot, previousChildName: String?) {
                     // Unlike getMediaMessages, the id comes from the stored value, not the node
                     // key, and text messages are not filtered out.
@@ -157,13 +157,14 @@ class ChatRepository
                     emitter.onError(databaseError.toException())
                 }
             })
+        emitter.setCancellable { query.removeEventListener(listener) }
     }
 
     // Emits existing messages first, then new ones; the id is not filled from the node key here.
     fun getSingleMessage(chatId: String?): Observable<ChatMessage> = Observable.create { emitter ->
-        reference.child(messageChatPath)
+        val query = reference.child(messageChatPath)
             .child(chatId!!)
-            .addChildEventListener(object : ChildEventListener {
+        val listener = query.addChildEventListener(object : ChildEventListener {
                 override fun onChildAdded(dataSnapshot: DataSnapshot, previousChildName: String?) {
                     val message = dataSnapshot.getValue(ChatMessage::class.java)!!
                     emitter.onNext(message)
@@ -179,13 +180,14 @@ class ChatRepository
                     emitter.onError(databaseError.toException())
                 }
             })
+        emitter.setCancellable { query.removeEventListener(listener) }
     }
 
     // Stays attached and re-emits the full list on every change, newest first.
     fun getConversations(id: String): Observable<List<Chat>> = Observable.create { emitter ->
-        reference.child(userChatPath)
+        val query = reference.child(userChatPath)
             .child(id)
-            .addValueEventListener(object :
+        val listener = query.addValueEventListener(object :
                 ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
 
@@ -202,6 +204,7 @@ class ChatRepository
                     emitter.onError(databaseError.toException())
                 }
             })
+        emitter.setCancellable { query.removeEventListener(listener) }
     }
 
         companion object {
