@@ -3,6 +3,7 @@ package com.tormevex.dalel.repository
 import io.reactivex.Flowable
 import io.reactivex.FlowableEmitter
 import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 
@@ -14,10 +15,13 @@ abstract class NetworkBoundResource <L: Any, R: Any> (emitter: FlowableEmitter<L
     init {
         // Emit cached data first, then refresh from remote, save it and re-emit local data;
         // if the remote call fails, fall back to local data.
+        val disposables = CompositeDisposable()
+        emitter.setDisposable(disposables)
         val firstDataDisposable = getLocal().subscribe {
             emitter.onNext(it)
         }
-        getRemote()
+        disposables.add(firstDataDisposable)
+        disposables.add(getRemote()
             .map(mapper())
             .subscribeOn(Schedulers.newThread())
             .observeOn(Schedulers.newThread())
@@ -26,18 +30,18 @@ abstract class NetworkBoundResource <L: Any, R: Any> (emitter: FlowableEmitter<L
             // save.
             firstDataDisposable.dispose()
             saveCallResult(it)
-            getLocal().subscribe {
+            disposables.add(getLocal().subscribe {
                 emitter.onNext(it)
-            }
+            })
         }, {
             // On remote failure, local data is still delivered; only a local error reaches the
             // emitter.
-            getLocal().subscribe({
+            disposables.add(getLocal().subscribe({
                 emitter.onNext(it)
             },{
                 emitter.onError(it)
-            })
-        })
+            }))
+        }))
     }
     abstract fun getLocal() : Flowable<L>
     abstract fun saveCallResult(data: L)
