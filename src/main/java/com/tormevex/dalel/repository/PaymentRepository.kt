@@ -27,7 +27,7 @@ class PaymentRepository @Inject constructor(
                     // TimeUtil.getExpirationDate. That subscription is detached, so its failure
                     // does not reach this stream, and the code is emitted without waiting for it.
                     sendPaymentCode(authKey, userId, paymentId, it.toString(), 24, amount)
-                            .subscribe()
+                            .subscribe({ }, { })
                     return@map it
                 }
     }
