@@ -111,6 +111,7 @@ class Socket @Inject constructor(
     private fun start(listener: SocketEventListener) {
         // Replaces any previous socket; all listeners feed the same shared listener instance.
         webSocket = client.newWebSocket(request, listener)
+        socketState = SocketState.OPENING
     }
 
     private fun handleEvents(it: SocketEvent) {
