@@ -143,7 +143,7 @@ open class BusinessDetailActivity : BaseActivity(), OfferAdapter.ItemOfferClickL
                 )
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
-                    .subscribe())
+                    .subscribe({ }) { e -> log(e.toString()) })
             }
 
             override fun onViewNumberClick(id: String) {
@@ -237,7 +237,7 @@ open class BusinessDetailActivity : BaseActivity(), OfferAdapter.ItemOfferClickL
                     Log.e("TagBusiness", response.get("logo").asString)
                 }
             }) { e -> showFailureMessage(e.message) }
-        compositeDisposable.add(value!!)
+        value?.let { compositeDisposable.add(it) }
     }
 
     /**
@@ -303,7 +303,10 @@ open class BusinessDetailActivity : BaseActivity(), OfferAdapter.ItemOfferClickL
             .subscribe({ offers: List<Offer> ->
                 if (isRefreshing) adapter!!.clearOffers()
                 loadAdapter(offers)
-            }) { e -> showFailureMessage(e.message) })
+            }) { e ->
+                isLoading = false
+                showFailureMessage(e.message)
+            })
     }
 
     private fun populateUI(businessResponse: BusinessResponse, isRefreshing: Boolean) {
@@ -339,7 +342,7 @@ open class BusinessDetailActivity : BaseActivity(), OfferAdapter.ItemOfferClickL
                 if (visible) View.GONE else View.VISIBLE
         }
         // The header is added before offers are requested, so it stays the first item in the list.
-        adapter!!.addItem(workDetail!!)
+        workDetail?.let { adapter!!.addItem(it) }
         getMoreOffers(isRefreshing)
     }
 
@@ -351,7 +354,7 @@ open class BusinessDetailActivity : BaseActivity(), OfferAdapter.ItemOfferClickL
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe())
+            .subscribe({ }) { e -> showFailureMessage(e.message) })
     }
 
     override fun onUnLikeClick(offer: Offer, position: Int) {
@@ -362,7 +365,7 @@ open class BusinessDetailActivity : BaseActivity(), OfferAdapter.ItemOfferClickL
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe())
+            .subscribe({ }) { e -> showFailureMessage(e.message) })
     }
 
     override fun onFollowClick(position: Int, offer: Offer) {
@@ -380,7 +383,7 @@ open class BusinessDetailActivity : BaseActivity(), OfferAdapter.ItemOfferClickL
                         offer.activityId.toString()
                     )
                 }
-            }))
+            }) { e -> showFailureMessage(e.message) })
     }
 
     override fun onDeleteClick(position: Int, offer: Offer) {
@@ -437,7 +440,7 @@ open class BusinessDetailActivity : BaseActivity(), OfferAdapter.ItemOfferClickL
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe())
+            .subscribe({ }) { e -> showFailureMessage(e.message) })
     }
 
     private fun loadAdapter(offers: List<Offer>?) {
