@@ -72,16 +72,18 @@ class BusinessViewModel @Inject constructor(private val repository: BusinessRepo
 
 
     /**
-     * Has no error handler: an error from getCategories reaches RxJava's global error handler
-     * instead of categoryData. Observers never see a loading or error state from this call.
+     * An error from getCategories is posted to categoryData. Observers never see a loading state
+     * from this call.
      */
     fun fetchCategories() {
         compositeDisposable.add(categoryRepository.getCategories()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(Schedulers.newThread())
-                .subscribe { data ->
+                .subscribe({ data ->
                     categoryData.postValue(categoryResult.setData(data))
-                })
+                }, { throwable ->
+                    categoryData.postValue(categoryResult.setError(throwable))
+                }))
 
     }
 
@@ -192,14 +194,13 @@ class BusinessViewModel @Inject constructor(private val repository: BusinessRepo
     }
 
     /**
-     * Fire-and-forget: subscribe() has no error handler, so a failure goes to RxJava's global
-     * error handler and nothing is reported to the screen.
+     * Fire-and-forget: a failure is ignored and nothing is reported to the screen.
      */
     fun logUsage(userId: String, activityId: String, actionType: Int) {
         compositeDisposable.add(repository.viewNumber(userId, activityId, actionType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe())
+                .subscribe({ }, { }))
     }
 
     fun updateBusinessProfile(authKey: String, userId: String, avatar: String):
