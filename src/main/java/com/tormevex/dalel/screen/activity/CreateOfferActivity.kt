@@ -131,6 +131,10 @@ class CreateOfferActivity : BaseActivity() {
                         getYoutubeVideoDetail(s.toString())
                         updateView(MediaClickStatus.YOUTUBE)
                     } else {
+                        if (youtubeLink.isNotEmpty()) {
+                            youtubeLink = ""
+                            fileAdapter.clear()
+                        }
                         updateView(MediaClickStatus.IDEAL)
                     }
                 }
@@ -263,6 +267,10 @@ class CreateOfferActivity : BaseActivity() {
         binding.rgActivityCreateOfferCostGroup.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == R.id.rb_activity_create_offer_followers) {
                 binding.tvActivityCreateOfferTo.visibility = View.VISIBLE
+                if (costId == "0") {
+                    costId = ""
+                    costPoints = 0
+                }
             } else {
                 // Switching to the non-followers option needs the cost response already loaded.
                 // Otherwise nothing happens and costId stays unchanged.
