@@ -2,6 +2,7 @@ package com.tormevex.dalel.screen.activity
 
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.tormevex.dalel.R
 import com.tormevex.dalel.objects.Offer
 
@@ -13,8 +14,9 @@ class FollowClickListener(private val viewHolder: OfferAdapter.OfferViewHolder) 
 
     override fun onClick(view: View) {
         if (viewHolder.isAuthorized()) {
-            val offer = viewHolder.adapter.items!![viewHolder.bindingAdapterPosition] as Offer
             val position = viewHolder.bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            val offer = viewHolder.adapter.items!![position] as Offer
             // following is treated as a 0/1 flag: 0 means not followed, so this click follows and
             // hides the button.
             if (offer.following == 0) {
