@@ -230,8 +230,8 @@ public class OfferAdapter extends RecyclerView.Adapter<AbstractViewHolder<BaseOb
     public class OfferViewHolder extends AbstractViewHolder<Offer> {
         public final ItemOfferBinding binding;
         public final OfferAdapter adapter = OfferAdapter.this;
-        public final String userId;
-        private final boolean hasLogin;
+        public String userId;
+        private boolean hasLogin;
 
         OfferViewHolder(ItemOfferBinding binding) {
             super(binding.getRoot());
@@ -262,6 +262,7 @@ public class OfferAdapter extends RecyclerView.Adapter<AbstractViewHolder<BaseOb
 
         @Override
         public void bind(Offer element) {
+            refreshLogin();
             Context context = itemView.getContext();
             Glide.with(itemView).load(element.getLogo())
                     .placeholder(R.drawable.ic_business_place_holder)
@@ -320,7 +321,13 @@ public class OfferAdapter extends RecyclerView.Adapter<AbstractViewHolder<BaseOb
         }
 
         public boolean isAuthorized() {
+            refreshLogin();
             return hasLogin && !userId.isEmpty();
+        }
+
+        private void refreshLogin() {
+            userId = UserPreferences.INSTANCE.getUserId(itemView.getContext());
+            hasLogin = AppPreferences.INSTANCE.hasLogin(itemView.getContext());
         }
 
         public void openBusinnessPage(View view) {
