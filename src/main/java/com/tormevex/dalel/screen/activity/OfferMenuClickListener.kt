@@ -36,9 +36,9 @@ class OfferMenuClickListener(private val viewHolder: OfferAdapter.OfferViewHolde
             override fun onMenuItemClick(item: MenuItem?): Boolean {
                 when (item?.itemId) {
                     R.id.action_delete -> {
-                        // Position and item are read again at click time, since the row may have
-                        // moved while the popup was open.
-                        viewHolder.adapter.offerClickListener?.onDeleteClick(viewHolder.bindingAdapterPosition, viewHolder.adapter.items!![viewHolder.bindingAdapterPosition] as Offer)
+                        // Position is read again at click time, since the row may have moved while
+                        // the popup was open; the item is the snapshot taken when the menu opened.
+                        viewHolder.adapter.offerClickListener?.onDeleteClick(viewHolder.bindingAdapterPosition, element)
                         return true
                     }
                     R.id.action_statistics -> {
