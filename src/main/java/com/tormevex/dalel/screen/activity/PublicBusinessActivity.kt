@@ -43,7 +43,7 @@ class PublicBusinessActivity : BusinessDetailActivity() {
                     )
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
-                        .subscribe()
+                        .subscribe({ }, { })
                 )
             }
 
