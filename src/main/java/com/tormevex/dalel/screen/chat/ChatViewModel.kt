@@ -138,4 +138,9 @@ class ChatViewModel @Inject constructor(private val repository: ChatRepository) 
     }
 
     fun getConversations(id: String): Observable<List<Chat>> = repository.getConversations(id)
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }
