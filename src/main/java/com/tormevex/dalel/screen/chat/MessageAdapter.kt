@@ -231,7 +231,8 @@ class MessageAdapter(
 
         override fun onClick(v: View) {
             // The position is read at click time, not at bind time, so it follows later
-            // insertions. It is -1 while the row is unbound, which makes get throw.
+            // insertions. It is -1 while the row is unbound, and the click is then ignored.
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             val message = items?.get(bindingAdapterPosition)
             // A null id or image turns into the text "null" or a null URL in the AppPhoto, not an
             // exception.
@@ -280,6 +281,7 @@ class MessageAdapter(
         }
 
         override fun onClick(v: View) {
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             val message = items?.get(bindingAdapterPosition)
             imageClick?.onImageClick(bindingAdapterPosition, AppPhoto(message?.id.toString(), message?.image))
         }
