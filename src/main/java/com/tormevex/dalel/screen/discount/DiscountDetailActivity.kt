@@ -49,6 +49,8 @@ class DiscountDetailActivity : BaseActivity() {
 
     var discount: Discount? = null
 
+    private var countDownTimer: CountDownTimer? = null
+
     private fun initGUI(discount: Discount) {
 
         /* Set Font Family */
@@ -211,7 +213,8 @@ class DiscountDetailActivity : BaseActivity() {
 
     private fun startTimeDown(discount: Discount) {
         // The countdown length comes from the expiry value, and the view ticks once per second.
-        object : CountDownTimer(
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(
             TimeUtil.getExpirationDate(discount.discountExpired.toString()),
             1000
         ) {
@@ -265,6 +268,7 @@ class DiscountDetailActivity : BaseActivity() {
                     hideProgressDialog()
                 }.subscribe(
                     { discount ->
+                        initGUI(discount)
                         populateUI(discount)
                     }, { error ->
                         error.printStackTrace()
@@ -353,6 +357,12 @@ class DiscountDetailActivity : BaseActivity() {
             } else {
                 getString(R.string.view_promo_code)
             }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
 
