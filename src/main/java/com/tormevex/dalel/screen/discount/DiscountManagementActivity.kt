@@ -109,7 +109,9 @@ class DiscountManagementActivity : BaseActivity() {
                             // oldPoint keeps the total from before this code, where the count
                             // animation later starts.
                             oldPoint = UserPreferences.getUserPoints(this)
-                            UserPreferences.setUserPoints(this, oldPoint + response.get("activity_points").asInt)
+                            response.get("activity_points")?.let {
+                                UserPreferences.setUserPoints(this, oldPoint + it.asInt)
+                            }
                         }
                         DialogAlert.Builder()
                             .setMessage(if (response.get("status").asBoolean) getString(R.string.message_successful_operation) else getString(
@@ -314,6 +316,7 @@ class DiscountManagementActivity : BaseActivity() {
 
     fun initMediaPlayer(myUri: Uri) {
         mp.isLooping = false
+        mp.release()
         mp = MediaPlayer.create(this, myUri)
         mp.setVolume(1.0f, 1.0f)
     }
@@ -321,11 +324,16 @@ class DiscountManagementActivity : BaseActivity() {
     fun timeForSound() {
         val handler = Handler()
         handler.postDelayed(Runnable {
-            if (mp.isPlaying) {
+            if (!isDestroyed && mp.isPlaying) {
                 mp.stop()
             }
         }, 1000)
 
+    }
+
+    override fun onDestroy() {
+        mp.release()
+        super.onDestroy()
     }
 
 }
