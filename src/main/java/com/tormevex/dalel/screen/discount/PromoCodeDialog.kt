@@ -43,6 +43,8 @@ class PromoCodeDialog : BaseBottomDialogFragment() {
 
     private lateinit var binding: DialogPromoCodeBinding
 
+    private val disposable = CompositeDisposable()
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Injection must run before factory is read below.
         dialogComponent.inject(this)
@@ -67,9 +69,8 @@ class PromoCodeDialog : BaseBottomDialogFragment() {
         // validity text are shown at once.
         if (discount!=null && (discount.code.isNullOrEmpty())){
 
-            // This CompositeDisposable is local and never disposed here, so the request keeps
-            // running if the dialog closes.
-            val disposable = CompositeDisposable()
+            // This CompositeDisposable is cleared in onDestroyView, so the request stops
+            // if the dialog closes.
             disposable.add(
                 viewModel.generateDiscountCode(
                     UserPreferences.getUserAuthKey(requireContext()),
@@ -171,6 +172,11 @@ class PromoCodeDialog : BaseBottomDialogFragment() {
      */
     override fun show() {
 
+    }
+
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
     }
 
 }
