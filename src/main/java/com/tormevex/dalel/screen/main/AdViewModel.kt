@@ -46,7 +46,7 @@ class AdViewModel @Inject constructor(private val repository: AdRepository) : Vi
             repository.logAd(userId, activityId, actionType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(Schedulers.newThread())
-                .subscribe()
+                .subscribe({ }, { })
         )
     }
 
