@@ -115,11 +115,11 @@ class AdsAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
         private val requestManager: RequestManager = Glide.with(itemView)
 
         /**
-         * userId and login state are read once when the holder is created. Changes made later are
-         * not seen by recycled holders.
+         * userId and login state are read from preferences each time they are accessed, so later
+         * changes are seen by recycled holders.
          */
-        private val userId = UserPreferences.getUserId(itemView.context)
-        private val hasLogin = AppPreferences.hasLogin(itemView.context)
+        private val userId get() = UserPreferences.getUserId(itemView.context)
+        private val hasLogin get() = AppPreferences.hasLogin(itemView.context)
 
         override fun bind(element: Ad) {
             tvAdDescription.text = element.description
