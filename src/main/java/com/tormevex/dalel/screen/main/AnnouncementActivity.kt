@@ -27,6 +27,8 @@ class AnnouncementActivity : BaseListActivity() {
 
     private var activityId: String? = null
 
+    private var requestedCount: Int = 0
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // The layout id must be set before super.onCreate, which presumably inflates it.
         setLayoutId(R.layout.activity_announcement)
@@ -63,14 +65,12 @@ class AnnouncementActivity : BaseListActivity() {
             Result.Status.ERROR -> {
                 hideProgressBar()
                 stopRefreshing()
-                // On error a new request for page 0 is issued before the message is shown.
-                fetchData(0)
                 showFailureMessage(result.error?.message)
             }
             Result.Status.SUCCESS -> {
                 hideProgressBar()
                 stopRefreshing()
-                result.data?.let { populateAdapter(it, 0) }
+                result.data?.let { populateAdapter(it, requestedCount) }
             }
             Result.Status.LOADING -> {
                 showProgressBar()
@@ -124,13 +124,14 @@ class AnnouncementActivity : BaseListActivity() {
     }
 
     /**
-     * The count argument is ignored and page 0 is always requested.
+     * The count argument is remembered and passed on with the request.
      */
     override fun fetchData(count: Int) {
+        requestedCount = count
         viewModel.getAnnouncement(
                 UserPreferences.getUserAuthKey(this),
                 UserPreferences.getUserId(this),
-                0)
+                count)
     }
 
     override fun onBackPressed() {
