@@ -53,10 +53,9 @@ class CommentViewModel @Inject constructor(private val commentRepository: Commen
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<SocketEvent> {
-                    // postValue is used even though observeOn already delivers on the main thread;
-                    // if several events arrive before the main thread runs, observers only see the
-                    // last one.
-                    eventData.postValue(it)
+                    // observeOn already delivers on the main thread, so the value is set directly
+                    // and observers see every event.
+                    eventData.value = it
                 }, Consumer<Throwable> {
                     it.printStackTrace()
                 }))
