@@ -239,7 +239,7 @@ class FilterActivity : BaseActivity(), WorkAdapter.OnFollowClickListener {
         )
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({}, {})
         )
     }
 
@@ -252,7 +252,7 @@ class FilterActivity : BaseActivity(), WorkAdapter.OnFollowClickListener {
         )
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({}, {})
         )
     }
 
@@ -269,7 +269,7 @@ class FilterActivity : BaseActivity(), WorkAdapter.OnFollowClickListener {
         )
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({}, {})
         )
     }
 }
