@@ -128,7 +128,7 @@ class FollowingActivity : BaseListActivity(), WorkAdapter.OnFollowClickListener 
                 1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe())
+                .subscribe({ }, { }))
     }
 
     override fun onUnFollowClick(position: Int, element: Work) {
@@ -138,7 +138,7 @@ class FollowingActivity : BaseListActivity(), WorkAdapter.OnFollowClickListener 
                 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe())
+                .subscribe({ }, { }))
     }
 
     override fun onNotifyClick(position: Int, element: Work) {
@@ -148,7 +148,7 @@ class FollowingActivity : BaseListActivity(), WorkAdapter.OnFollowClickListener 
                 element.notificationStatus)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe())
+                .subscribe({ }, { }))
     }
 
     override fun onResume() {
