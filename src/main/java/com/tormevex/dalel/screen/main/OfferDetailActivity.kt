@@ -57,6 +57,7 @@ class OfferDetailActivity : BaseActivity() {
     private var commentPath: String? = null
 
     private var isComment: Boolean = false
+    private var awaitingResult: Boolean = false
 
     private lateinit var viewModel: OfferViewModel
     private lateinit var commentViewModel: CommentViewModel
@@ -198,6 +199,7 @@ class OfferDetailActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         BaseApplication.isOfferVisible = true
+        awaitingResult = false
 
         // The intent normally has no "OFFER" extra, so every resume resets the shared id to "0"
         // and resolves the offer again from the intent, the stored id or a dynamic link.
@@ -229,6 +231,7 @@ class OfferDetailActivity : BaseActivity() {
                 }
                 // Request code 254 marks the reply screen. onActivityResult uses it to merge the
                 // returned comment into the list.
+                awaitingResult = true
                 startActivityForResult(intent, 254, null)
             }
 
@@ -240,6 +243,7 @@ class OfferDetailActivity : BaseActivity() {
                     putExtra("com.tormevex.dalel.EXTRA_AVATAR", offer?.logo)
                     putExtra("com.tormevex.dalel.EXTRA_NAME", offer?.activityName)
                 }
+                awaitingResult = true
                 startActivityForResult(intent, 254, null)
             }
 
@@ -271,6 +275,7 @@ class OfferDetailActivity : BaseActivity() {
         }
 
         binding.ivActivityOfferDetailsAttachCommentFile.setOnClickListener {
+            awaitingResult = true
             startImagePicker(1)
         }
 
@@ -544,7 +549,9 @@ class OfferDetailActivity : BaseActivity() {
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({}, {
+                    showFailureMessage(it.message)
+                })
         )
     }
 
@@ -670,7 +677,7 @@ class OfferDetailActivity : BaseActivity() {
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     // The counter and the empty message are recomputed from the adapter's current
                     // items. This runs only when the server response has status true.
                     if (it["status"].asBoolean) {
@@ -682,7 +689,9 @@ class OfferDetailActivity : BaseActivity() {
                         binding.tvActivityOfferDetailsEmptyMessage.visibility =
                             if (commentAdapter.itemCount == 0) View.VISIBLE else View.GONE
                     }
-                }
+                }, {
+                    showFailureMessage(it.message)
+                })
         )
     }
 
@@ -778,9 +787,11 @@ class OfferDetailActivity : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        // The screen closes whenever it is no longer visible, so each return to an offer builds a
-        // new instance.
-        finish()
+        // The screen closes whenever it is no longer visible, unless it waits for a result, so
+        // each return to an offer builds a new instance.
+        if (!awaitingResult) {
+            finish()
+        }
     }
 
     @Deprecated("Deprecated in Java")
