@@ -249,7 +249,7 @@ open class OfferFragment : BaseListFragment(), OfferAdapter.ItemOfferClickListen
             viewModel.likeOffer(UserPreferences.getUserAuthKey(requireContext()), UserPreferences.getUserId(requireContext()), offer.id, 1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({}, { error -> Log.e("OfferFragment", "Like request failed", error) })
         )
     }
 
@@ -258,7 +258,7 @@ open class OfferFragment : BaseListFragment(), OfferAdapter.ItemOfferClickListen
             viewModel.likeOffer(UserPreferences.getUserAuthKey(requireContext()), UserPreferences.getUserId(requireContext()), offer.id, 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({}, { error -> Log.e("OfferFragment", "Unlike request failed", error) })
         )
     }
 
@@ -286,7 +286,10 @@ open class OfferFragment : BaseListFragment(), OfferAdapter.ItemOfferClickListen
             viewModel.removeRecord(UserPreferences.getUserAuthKey(requireContext()), UserPreferences.getUserId(requireContext()), offer.id, "offer")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({}, { error ->
+                    Log.e("OfferFragment", "Delete request failed", error)
+                    showSnackBarMessage(getString(R.string.connection_interruption), refreshLayout) { getRefreshData() }
+                })
         )
     }
 
@@ -295,7 +298,7 @@ open class OfferFragment : BaseListFragment(), OfferAdapter.ItemOfferClickListen
             viewModel.followBusiness(UserPreferences.getUserAuthKey(requireContext()), UserPreferences.getUserId(requireContext()), offer.activityId!!, offer.following)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { response ->
+                .subscribe({ response ->
                     val status = response["status"].asBoolean
                     if (status) {
                         // The adapter is updated only when the response status is true; the
@@ -303,7 +306,7 @@ open class OfferFragment : BaseListFragment(), OfferAdapter.ItemOfferClickListen
                         // changes together.
                         _offerAdapter?.updateFollowingStatus(offer.following == 1, offer.activityId.toString())
                     }
-                })
+                }, { error -> Log.e("OfferFragment", "Follow request failed", error) }))
     }
 
     override fun onMessageClick(position: Int, offer: Offer) {
