@@ -65,7 +65,7 @@ class OfferViewModel @Inject constructor(private val offerRepository: OfferRepos
             offerRepository.viewNumber(userId, activityId, offerId, actionType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({ }, { })
         )
     }
 
