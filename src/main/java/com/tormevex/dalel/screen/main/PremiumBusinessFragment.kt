@@ -126,7 +126,7 @@ open class PremiumBusinessFragment : BaseListFragment(), WorkAdapter.OnFollowCli
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({}, {})
         )
     }
 
@@ -140,7 +140,7 @@ open class PremiumBusinessFragment : BaseListFragment(), WorkAdapter.OnFollowCli
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({}, {})
         )
     }
 
@@ -158,7 +158,7 @@ open class PremiumBusinessFragment : BaseListFragment(), WorkAdapter.OnFollowCli
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({}, {})
         )
     }
 }
