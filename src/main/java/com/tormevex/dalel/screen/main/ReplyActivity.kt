@@ -338,9 +338,8 @@ class ReplyActivity : BaseActivity() {
         fileAdapter.clear()
         super.onActivityResult(requestCode, resultCode, data)
         val pair = fileAdapter.getItemAtPosition(0)
-        // When nothing was picked, any earlier attachment path is kept.
-        if (pair != null)
-            commentPath = pair.filePath
+        // When nothing was picked, the attachment path is cleared along with the list.
+        commentPath = pair?.filePath
     }
 
     private fun createReply(comment: String): OfferReply {
@@ -374,7 +373,9 @@ class ReplyActivity : BaseActivity() {
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({ }, { throwable ->
+                    showFailureMessage(throwable.message)
+                })
         )
     }
 
