@@ -225,7 +225,7 @@ class SearchActivity : BaseActivity(), WorkAdapter.OnFollowClickListener {
                 element.activityId.toString(), 1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe())
+                .subscribe({ }, { }))
     }
 
     override fun onUnFollowClick(position: Int, element: Work) {
@@ -233,7 +233,7 @@ class SearchActivity : BaseActivity(), WorkAdapter.OnFollowClickListener {
                 element.activityId.toString(), 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe())
+                .subscribe({ }, { }))
     }
 
     override fun onNotifyClick(position: Int, element: Work) {
@@ -243,6 +243,6 @@ class SearchActivity : BaseActivity(), WorkAdapter.OnFollowClickListener {
                 element.activityId.toString(), element.notificationStatus)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe())
+                .subscribe({ }, { }))
     }
 }
