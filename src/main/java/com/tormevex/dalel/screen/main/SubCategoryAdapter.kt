@@ -162,8 +162,9 @@ class SubCategoryAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>(
         }
 
         override fun onClick(v: View) {
-            // bindingAdapterPosition is NO_POSITION (-1) during removal animations, which would
-            // make this index out of range.
+            // bindingAdapterPosition is NO_POSITION (-1) during removal animations, so such taps
+            // are ignored.
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             clickListener?.onCategoryClick(bindingAdapterPosition, items!![bindingAdapterPosition])
         }
 
@@ -239,6 +240,7 @@ class SubCategoryAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>(
         override fun onClick(v: View?) {
             // Both the checkbox and the container route here, so a tap on either toggles the item
             // from its stored isChecked rather than from the checkbox state.
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             val item = items?.get(bindingAdapterPosition)
             item?.let {
                 check(!it.isChecked, it)
