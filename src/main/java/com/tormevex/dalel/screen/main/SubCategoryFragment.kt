@@ -237,7 +237,7 @@ class SubCategoryFragment : BaseFragment(), WorkAdapter.OnFollowClickListener {
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({ }, { })
         )
     }
 
@@ -254,7 +254,7 @@ class SubCategoryFragment : BaseFragment(), WorkAdapter.OnFollowClickListener {
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({ }, { })
         )
     }
 
@@ -271,7 +271,7 @@ class SubCategoryFragment : BaseFragment(), WorkAdapter.OnFollowClickListener {
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({ }, { })
         )
     }
 
