@@ -33,7 +33,7 @@ class NotificationViewModel @Inject constructor(
 			notificationRepository.pauseNotification(userId, isActive,endDate)
 				.subscribeOn(Schedulers.io())
 				.observeOn(Schedulers.io())
-				.subscribe()
+				.subscribe({ }, { })
 		)
 	}
 	fun checkNotificationStatus(authKey:String,userId: String): Observable<JsonObject> {
