@@ -30,9 +30,9 @@ class ProfileViewModel @Inject constructor(private val profileRepository: Profil
             profileRepository.getProfile(authKey, userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe {
+                .subscribe({
                     profileData.postValue(it)
-                })
+                }, { it.printStackTrace() }))
 
     }
 
