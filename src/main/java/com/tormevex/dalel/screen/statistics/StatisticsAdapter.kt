@@ -49,11 +49,11 @@ class StatisticsAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>()
     }
 
     /**
-     * Only the first call takes effect; later calls are ignored while items is non-null, even
-     * after clear, because clear empties the list without nulling it.
+     * Only the first call takes effect; later calls are ignored while items is non-empty, so a
+     * call after clear takes effect again.
      */
     fun load(list: MutableList<OfferImpression>) {
-        if (this.items == null) {
+        if (this.items.isNullOrEmpty()) {
 
             // Copies the list so later changes to the caller's list do not reach the adapter
             // unnotified.
