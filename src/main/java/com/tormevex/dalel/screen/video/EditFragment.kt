@@ -189,6 +189,10 @@ class EditFragment : BaseFragment(), Player.EventListener {
      */
     private fun releasePlayer() {
 
+        playerPosition = simpleExoPlayer!!.currentPosition
+
+        playerState = simpleExoPlayer!!.playWhenReady
+
         simpleExoPlayer!!.stop()
 
         simpleExoPlayer!!.release()
@@ -221,16 +225,16 @@ class EditFragment : BaseFragment(), Player.EventListener {
 
     //SAVE PLAYBACK POSITION
     override fun onSaveInstanceState(outState: Bundle) {
-        // Position, play state and uri are written only while a player exists; otherwise the
-        // bundle gets no player keys.
+        // Position and play state are read from the player while one exists; otherwise the
+        // values kept at release are written.
         if (simpleExoPlayer != null) {
             playerPosition = simpleExoPlayer!!.currentPosition
             playerState = simpleExoPlayer!!.playWhenReady
-            outState.putLong(PLAYER_POSITION_KEY, playerPosition)
-            outState.putBoolean(PLAYER_STATE_KEY, playerState)
-            outState.putString(PLAYER_URI_KEY, uri)
-            super.onSaveInstanceState(outState)
         }
+        outState.putLong(PLAYER_POSITION_KEY, playerPosition)
+        outState.putBoolean(PLAYER_STATE_KEY, playerState)
+        outState.putString(PLAYER_URI_KEY, uri)
+        super.onSaveInstanceState(outState)
     }
 
     override fun onStop() {
