@@ -199,6 +199,8 @@ class PlayerFragment : BaseFragment(), Player.EventListener {
      * Requires a live player; the !! calls throw if it was already released.
      */
     private fun releasePlayer() {
+        playerPosition = simpleExoPlayer!!.currentPosition
+        playerState = simpleExoPlayer!!.playWhenReady
         simpleExoPlayer!!.stop()
         simpleExoPlayer!!.release()
         simpleExoPlayer = null
@@ -231,16 +233,16 @@ class PlayerFragment : BaseFragment(), Player.EventListener {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // State is written only while a player exists; without one, nothing is saved, so a
-        // recreated fragment starts from position 0 and plays.
+        // State is read from the player while one exists; otherwise the values kept when it
+        // was released are saved.
         if (simpleExoPlayer != null) {
             playerPosition = simpleExoPlayer!!.currentPosition
             playerState = simpleExoPlayer!!.playWhenReady
-            outState.putLong(PLAYER_POSITION_KEY, playerPosition)
-            outState.putBoolean(PLAYER_STATE_KEY, playerState)
-            outState.putString(PLAYER_URI_KEY, uri)
-            super.onSaveInstanceState(outState)
         }
+        outState.putLong(PLAYER_POSITION_KEY, playerPosition)
+        outState.putBoolean(PLAYER_STATE_KEY, playerState)
+        outState.putString(PLAYER_URI_KEY, uri)
+        super.onSaveInstanceState(outState)
     }
 
     override fun onStop() {
