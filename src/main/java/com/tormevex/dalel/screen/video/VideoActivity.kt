@@ -39,6 +39,9 @@ class VideoActivity : BaseActivity(),PlayerFragment.OnTouchListener {
                     startPlayerFragment(videoObject)
                 else
                     startEditFragment(videoObject)
+            } else {
+                (supportFragmentManager.findFragmentById(R.id.fl_activity_full_screen_video_player_holder)
+                        as? PlayerFragment)?.setTouchListener(this)
             }
         }
 
@@ -72,8 +75,8 @@ class VideoActivity : BaseActivity(),PlayerFragment.OnTouchListener {
     // Method for displaying video player fragment
     private fun startPlayerFragment(videoUrl: String) {
         val playerFragment = PlayerFragment()
-        // The listener is set directly and not through arguments, so it is lost if the fragment is
-        // recreated.
+        // The listener is set directly and not through arguments, so onCreate sets it again when
+        // the fragment is restored.
         playerFragment.setTouchListener(this)
 
         val bundle = Bundle()
