@@ -89,11 +89,14 @@ public class VideoUtil {
                 callback.onFinishTrim(srcFile);
                 Log.i(TAG, "Command execution cancelled by user.");
             } else {
-                // On any other code onFinishTrim is not called, so the caller gets onStartTrim
-                // without a matching finish.
+                // On any other code the caller receives the untouched source path.
                 Log.i(TAG, String.format("Command execution failed with rc=%d and the output below.", rc));
+                callback.onFinishTrim(srcFile);
             }
-        }, throwable -> throwable.printStackTrace()));
+        }, throwable -> {
+            throwable.printStackTrace();
+            callback.onFinishTrim(srcFile);
+        }));
     }
 
     /**
@@ -201,7 +204,7 @@ public class VideoUtil {
                     command = "-y -i \"" + videoInFile + "\" -vcodec libx264 -acodec copy -vf scale=\"trunc(oh*a/2)*2:480\" -crf 30 -pix_fmt yuv420p -fs 20M -preset ultrafast " + videoOutFile;
 
                 } else {
-                    command = "-y -i \"" + videoInFile + "\" -vcodec libx264 -acodec copy -vf scale=\"480:trunc(ow*a/2)\" -crf 30 -pix_fmt yuv420p -fs 20M -preset ultrafast " + videoOutFile;
+                    command = "-y -i \"" + videoInFile + "\" -vcodec libx264 -acodec copy -vf scale=\"480:trunc(ow/a/2)*2\" -crf 30 -pix_fmt yuv420p -fs 20M -preset ultrafast " + videoOutFile;
                 }
                 int rc = FFmpeg.execute(command);
                 // This only logs the output file's details; it runs before rc is checked.
