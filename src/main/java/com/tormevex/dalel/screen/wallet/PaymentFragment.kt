@@ -77,9 +77,9 @@ class PaymentFragment : BaseFragment() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                if (binding.etFragmentPaymentAmount.text.toString() != "") {
-                    // Empty text is handled by the else branch, but toInt() still throws for text
-                    // that is not a valid Int, such as a value out of Int range.
+                if (binding.etFragmentPaymentAmount.text.toString().toIntOrNull() != null) {
+                    // Empty text and text that is not a valid Int, such as a value out of Int
+                    // range, are handled by the else branch, so toInt() here succeeds.
                     val payment = binding.etFragmentPaymentAmount.text.toString().toInt()
 
                     // The displayed total is the typed amount plus ConstantValue.defaultFees,
@@ -133,7 +133,7 @@ class PaymentFragment : BaseFragment() {
 
         (requireActivity() as WalletActivity).toolbar?.setBackgroundColor(
             ContextCompat.getColor(
-                context,
+                requireContext(),
                 R.color.blue_green
             )
         )
