@@ -100,6 +100,7 @@ class PriceAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject?>>() {
      */
     fun load(dataList: MutableList<Price>?) {
         items = dataList
+        previousSelectedPosition = dataList?.indexOfFirst { it.isSelected() } ?: -1
         notifyDataSetChanged()
     }
 
