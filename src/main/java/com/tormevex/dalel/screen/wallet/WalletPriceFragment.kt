@@ -205,6 +205,9 @@ class WalletPriceFragment : BaseFragment() {
                     }
                 }, {
                     it.printStackTrace()
+                    zoomOut(binding.tvFragmentWalletPriceUnits)
+                    countAnimator?.cancel()
+                    binding.tvFragmentWalletPriceUnits.text = UserPreferences.getUserPoints(requireContext()).toString()
                     showFailureMessage(it.message)
                 })
         )
@@ -304,7 +307,8 @@ class WalletPriceFragment : BaseFragment() {
     fun initMediaPlayer(myUri: Uri) {
         mp.setLooping(false)
         // A new player replaces the previous one on every tap, so the looping flag set above
-        // applies only to the old instance.
+        // applies only to the old instance, which is released here.
+        mp.release()
         mp = MediaPlayer.create(context, myUri)
         mp.setVolume(1.0f, 1.0f)
     }
@@ -312,9 +316,14 @@ class WalletPriceFragment : BaseFragment() {
     fun timeForSound() {
         // Playback is cut off after one second, matching the count animation's duration.
         Handler().postDelayed({
-            if (mp.isPlaying()) {
+            if (isAdded && mp.isPlaying()) {
                 mp.stop()
             }
         }, 1000L)
+    }
+
+    override fun onDestroy() {
+        mp.release()
+        super.onDestroy()
     }
 }
