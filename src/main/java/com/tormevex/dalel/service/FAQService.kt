@@ -11,6 +11,7 @@ import com.tormevex.dalel.utils.preferences.UserPreferences
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.CountDownLatch
 import javax.inject.Inject
 
 /**
@@ -31,6 +32,7 @@ class FAQService : JobIntentService() {
         val token = UserPreferences.getUserAuthKey(this)
         val userId = UserPreferences.getUserId(this)
         description = intent.getStringExtra("com.tormevex.dalel.EXTRA_FAQ_QUESTION")
+        val latch = CountDownLatch(1)
 
         // The question extra must be present, because a missing extra makes the non-null assertion
         // throw before any request is made.
@@ -48,6 +50,7 @@ class FAQService : JobIntentService() {
                             R.string.post,
                             R.drawable.ic_app_notification, true, true)
                 }
+                .doFinally { latch.countDown() }
                 .subscribe({
                     NotificationUtil.createNotification(this,
                             FAQService::class.java,
@@ -63,6 +66,7 @@ class FAQService : JobIntentService() {
                             R.string.message_failed_posting,
                             R.drawable.ic_app_notification, false, false)
                 }))
+        latch.await()
     }
 
     /**
