@@ -19,6 +19,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.CountDownLatch
 
 import javax.inject.Inject
 
@@ -51,6 +52,7 @@ class OfferService : JobIntentService() {
             ).format(Date())
         }.mp4"
         val outputPath = File(cacheDir, outputFileName)
+        val latch = CountDownLatch(1)
         // description and files are force-cast here, so an intent without them fails before the
         // notification is shown.
         val disposable = offerPresenter
@@ -69,6 +71,7 @@ class OfferService : JobIntentService() {
                         R.string.post
                     )
                 }
+                .doFinally { latch.countDown() }
                 .subscribe({ points ->
                     if (points == null || points != -1) {
                         UserPreferences.setUserPoints(this, points)
@@ -86,6 +89,7 @@ class OfferService : JobIntentService() {
                             showNotification(this, R.string.connection_success, R.string.message_posting_done)
                         })
         compositeDisposable.add(disposable)
+        latch.await()
     }
 
     private fun showNotification(context: Context, title: Int, subtitle: Int) {
