@@ -10,8 +10,8 @@ import org.json.JSONObject
 
 object BundleUtils {
     fun getJsonObject(bundle: Bundle?): JsonObject? {
-        // A null bundle makes getJson return null, which is passed to the parser as is.
-        val elem: JsonElement = JsonParser().parse(getJson(bundle))
+        // A null bundle makes getJson return null, in which case null is returned.
+        val elem: JsonElement = JsonParser().parse(getJson(bundle) ?: return null)
         return if (elem is JsonObject) (elem as JsonObject) else null
     }
 
