@@ -34,17 +34,18 @@ class CustomRecyclerView : RecyclerView, View.OnClickListener {
     }
 
     /**
-     * The passed listener is ignored; only the internal onScrollListener is ever added, so callers
-     * cannot attach their own.
+     * Adds the passed listener together with the internal onScrollListener.
      */
     override fun addOnScrollListener(listener: OnScrollListener) {
+        super.addOnScrollListener(listener)
         super.addOnScrollListener(onScrollListener)
     }
 
     /**
-     * Likewise removes only the internal listener, whatever is passed.
+     * Likewise removes the passed listener together with the internal one.
      */
     override fun removeOnScrollListener(listener: OnScrollListener) {
+        super.removeOnScrollListener(listener)
         super.removeOnScrollListener(onScrollListener)
     }
 
@@ -83,7 +84,7 @@ class CustomRecyclerView : RecyclerView, View.OnClickListener {
 
         // Posted so it runs after pending layout; throws if no layout manager was set through
         // setLayoutManager.
-        post { mLayoutManager!!.startSmoothScroll(smoothScroller) }
+        post { layoutManager!!.startSmoothScroll(smoothScroller) }
     }
 
     companion object {
