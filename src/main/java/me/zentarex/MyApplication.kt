@@ -27,10 +27,10 @@ class MyApplication : Application() {
     /* get OS version code name */
     fun getOSVersion(): String {
         val fields = Build.VERSION_CODES::class.java.fields
-        // Picks the VERSION_CODES field at the position equal to the API level, so the name
-        // depends on the order reflection returns; a level past the field count throws
-        // ArrayIndexOutOfBoundsException.
-        val codeName = fields[Build.VERSION.SDK_INT].name
+        // Picks the VERSION_CODES field whose value equals the API level; when none matches,
+        // the API level number is returned instead.
+        val codeName = fields.firstOrNull { it.getInt(null) == Build.VERSION.SDK_INT }?.name
+            ?: Build.VERSION.SDK_INT.toString()
         return codeName
     }
 
@@ -40,10 +40,10 @@ class MyApplication : Application() {
         val model = Build.MODEL
         val version = Build.VERSION.RELEASE
         val fields = Build.VERSION_CODES::class.java.fields
-        val field = fields[Build.VERSION.SDK_INT]
+        val field = fields.firstOrNull { it.getInt(null) == Build.VERSION.SDK_INT }
         // Four space-separated parts: manufacturer, model, release string, then the code name
         // found by the same lookup as getOSVersion.
-        return manufacturer + " " + model + " " + version + " " + field.name
+        return manufacturer + " " + model + " " + version + " " + (field?.name ?: Build.VERSION.SDK_INT.toString())
     }
 
 }
