@@ -110,7 +110,7 @@ class FAQViewModel @Inject constructor(private val repository: FAQRepository,
             repository.upVote(authKey, userId, questionId, answerId, vote)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(Schedulers.newThread())
-                .subscribe()
+                .subscribe({ }, { })
         )
     }
 
@@ -119,7 +119,7 @@ class FAQViewModel @Inject constructor(private val repository: FAQRepository,
             repository.logAd(userId, id, actionType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(Schedulers.newThread())
-                .subscribe()
+                .subscribe({ }, { })
         )
 
     }
