@@ -2,6 +2,7 @@ package com.tormevex.dalel.screen.activity
 
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.tormevex.dalel.objects.Offer
 import com.tormevex.dalel.screen.main.LikeActivity
 
@@ -13,8 +14,8 @@ class LikeClickListener(private val viewHolder: OfferAdapter.OfferViewHolder) : 
     override fun onClick(view: View) {
         if (viewHolder.isAuthorized()) {
             val intent = Intent(viewHolder.itemView.context, LikeActivity::class.java)
-            // The position is not checked against NO_POSITION here, so a click on an unbound row
-            // will fail on the list lookup.
+            // A click on an unbound row (NO_POSITION) is ignored.
+            if (viewHolder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
             intent.putExtra("com.tormevex.dalel.EXTRA_ID", (viewHolder.adapter.items!![viewHolder.bindingAdapterPosition] as Offer).id)
             viewHolder.itemView.context.startActivity(intent)
         } else viewHolder.adapter.offerClickListener?.requestAuth()

@@ -3,6 +3,7 @@ package com.tormevex.dalel.screen.activity
 import android.content.Intent
 import android.os.Parcelable
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.tormevex.dalel.screen.main.OfferDetailActivity
 import com.tormevex.dalel.screen.main.ReplyActivity
 import java.io.Serializable
@@ -14,6 +15,7 @@ import java.io.Serializable
 class OfferDetailClickListener(private val viewHolder: OfferAdapter.OfferViewHolder) : View.OnClickListener {
     override fun onClick(view: View) {
         if (viewHolder.isAuthorized()) {
+            if (viewHolder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
             val intent = Intent(view.context, OfferDetailActivity::class.java)
             // The row's item is passed as a Parcelable extra, so the list element must implement
             // Parcelable or the cast throws.

@@ -1,6 +1,7 @@
 package com.tormevex.dalel.screen.activity
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.tormevex.dalel.objects.Offer
 
 /**
@@ -10,6 +11,7 @@ class ShareClickListener(private val viewHolder: OfferAdapter.OfferViewHolder) :
 
     override fun onClick(view: View) {
         if (viewHolder.isAuthorized()) {
+            if (viewHolder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
             val offer = viewHolder.adapter.items!![viewHolder.bindingAdapterPosition] as Offer
             viewHolder.adapter.offerClickListener?.onShareClick(viewHolder.bindingAdapterPosition, offer)
         } else viewHolder.adapter.offerClickListener?.requestAuth()

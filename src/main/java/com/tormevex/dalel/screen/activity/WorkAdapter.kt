@@ -179,6 +179,7 @@ class WorkAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
 
         override fun onClick(view: View) {
             if (isAuthorized()) {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
                 var work: Work? = null
                 if (items != null) work = items!![bindingAdapterPosition]
                 // Runs only after isAuthorized has confirmed the id is non-empty; a non-numeric id
@@ -264,6 +265,7 @@ class WorkAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
         }
 
         override fun onClick(view: View) {
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             val intent = Intent(itemView.context, BusinessDetailActivity::class.java)
             // Every tap on a my-work card opens the detail screen, with no login or ownership
             // check.
@@ -291,6 +293,7 @@ class WorkAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
         }
 
         override fun onClick(v: View) {
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             val work = items!![bindingAdapterPosition]
             // Popup rows pass the tap to the item listener instead of opening a screen.
             clickListener?.onItemClick(work, bindingAdapterPosition)

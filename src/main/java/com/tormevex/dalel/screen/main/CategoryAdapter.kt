@@ -116,6 +116,7 @@ class CategoryAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
             // asked, and nothing happens if no listener is set.
             if (isAuthorized()) {
                 FacebookAppEvent.logCategoryEvent(itemView.context, tvCategoryName.text.toString())
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
                 val category: Category = items!![bindingAdapterPosition]
 
                 // We are going to open the category activity to view the category's details.

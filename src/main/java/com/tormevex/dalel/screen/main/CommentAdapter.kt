@@ -184,17 +184,20 @@ class CommentAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
 
             tvViewReplies.setOnClickListener {
                 // bindingAdapterPosition is NO_POSITION (-1) while the item is being removed, so a
-                // tap at that moment fails on this get.
+                // tap at that moment is ignored.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val comment = items?.get(bindingAdapterPosition)!!
                 commentClickListener?.onViewReplies(bindingAdapterPosition, comment)
             }
 
             clReplyContainer.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val comment = items?.get(bindingAdapterPosition)!!
                 commentClickListener?.onViewReplies(bindingAdapterPosition, comment)
             }
 
             btnReply.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val comment = items?.get(bindingAdapterPosition)!!
                 commentClickListener?.onReplyClick(bindingAdapterPosition, comment)
             }
@@ -206,6 +209,7 @@ class CommentAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
             // The full-screen viewer gets a list of one photo, the comment's own.
             ivCommentPhoto.setOnClickListener {
                 val photoList = ArrayList<AppPhoto>()
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val comment = items?.get(bindingAdapterPosition)
                 photoList.add(AppPhoto(comment?.photo))
 
@@ -218,6 +222,7 @@ class CommentAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
             }
 
             tvSendMessage.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val comment = items?.get(bindingAdapterPosition)
                 comment?.let {
                     commentClickListener?.onMessageClick(bindingAdapterPosition, it)
@@ -337,6 +342,7 @@ class CommentAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
             popup.setOnMenuItemClickListener { item ->
                 when (item?.itemId) {
                     R.id.action_delete -> {
+                        if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnMenuItemClickListener true
                         // Reports the comment before removing it, so the listener gets the same
                         // position and object that were shown. The removal below is done here in
                         // the adapter, so the listener must not remove it again.

@@ -145,6 +145,7 @@ class ReplyAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
 
         init {
             btnResend.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 clickListener?.onResendClick(bindingAdapterPosition, items!![bindingAdapterPosition])
                 // Resend stays disabled on this holder until something else turns it back on;
                 // bind() does not reset it.
@@ -152,6 +153,7 @@ class ReplyAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
             }
 
             ivCommentPhoto.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val list = ArrayList<AppPhoto>()
                 // Wraps the single photo of this reply as a one-item list for the full-screen
                 // viewer.
@@ -165,7 +167,7 @@ class ReplyAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
                 val popup = PopupMenu(itemView.context, btnReplyMenu)
                 popup.menuInflater.inflate(R.menu.menu_popup, popup.menu)
                 popup.setOnMenuItemClickListener {
-                    if (it != null && it.itemId == R.id.action_delete) {
+                    if (it != null && it.itemId == R.id.action_delete && bindingAdapterPosition != RecyclerView.NO_POSITION) {
                         // The listener is called before the removal, so it still gets the reply
                         // that was at that position.
                         clickListener?.onDeleteClick(bindingAdapterPosition, items!![bindingAdapterPosition])

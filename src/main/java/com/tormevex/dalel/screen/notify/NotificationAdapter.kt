@@ -151,6 +151,7 @@ class NotificationAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>
         }
 
         override fun onClick(view: View) {
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             // A null notificationType throws here. The match is case-insensitive.
             val notification = items!![bindingAdapterPosition]
             val context = itemView.context
