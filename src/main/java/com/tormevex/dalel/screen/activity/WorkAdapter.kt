@@ -132,11 +132,11 @@ class WorkAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
         private val tvAbout: TextView = v.findViewById(R.id.tv_item_work_about)
         private val tvOffersNumber: TextView = v.findViewById(R.id.tv_item_work_offers_number)
         /**
-         * Login state and user id are read once when the holder is created; a recycled holder
-         * keeps these values.
+         * Login state and user id are read from preferences each time they are accessed, so a
+         * recycled holder sees a later login.
          */
-        private val userId: String = UserPreferences.getUserId(v.context)
-        private val hasLogin: Boolean = AppPreferences.hasLogin(itemView.context)
+        private val userId: String get() = UserPreferences.getUserId(itemView.context)
+        private val hasLogin: Boolean get() = AppPreferences.hasLogin(itemView.context)
 
         init {
             cvWorkCard.setOnClickListener(this)

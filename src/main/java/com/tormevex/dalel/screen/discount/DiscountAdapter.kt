@@ -89,13 +89,11 @@ class DiscountAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
     inner class DiscountViewHolder(viewBinding : ViewDataBinding): AbstractViewHolder<Discount>(viewBinding.root) {
         private var binding : ItemDiscountBinding = viewBinding as ItemDiscountBinding
         val context = itemView.context
-        var userId = ""
-        private var hasLogin = false
+        // Login state is read each time it is used, so a holder reused after a login or logout
+        // sees the new values.
+        val userId get() = UserPreferences.getUserId(context)
+        private val hasLogin get() = AppPreferences.hasLogin(context)
         init {
-            // Login state is read once, when the holder is created; a holder reused after a login
-            // or logout keeps the old values until it is recreated.
-            userId = UserPreferences.getUserId(context)
-            hasLogin = AppPreferences.hasLogin(context)
 
             binding.clItemDiscountGet.setOnClickListener {
                 if(isAuthorized()) {

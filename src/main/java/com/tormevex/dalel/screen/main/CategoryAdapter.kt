@@ -82,14 +82,15 @@ class CategoryAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
         private val ivCategoryImage: ImageView = itemView.findViewById(R.id.iv_item_category_image)
         private val clCategory: ConstraintLayout = itemView.findViewById(R.id.cl_item_category_container)
         /**
-         * The language, user id and login state are read once when the holder is created, so later
-         * changes do not reach holders that are already created and recycled.
+         * The language is read once when the holder is created, so later changes do not reach
+         * holders that are already created and recycled; user id and login state are read each
+         * time they are used.
          */
         private val lang = SettingSharedPreferences.getDefaultLanguage(itemView.context)
-        private val userId =
-            UserPreferences.getUserId(itemView.context)
-        private val hasLogin =
-            AppPreferences.hasLogin(itemView.context)
+        private val userId
+            get() = UserPreferences.getUserId(itemView.context)
+        private val hasLogin
+            get() = AppPreferences.hasLogin(itemView.context)
 
         init {
             clCategory.setOnClickListener(this)

@@ -165,17 +165,15 @@ class FAQAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
         private val binding: ItemFaqBinding
         private val requestManager: RequestManager
         /**
-         * Login state and user id are read once when the holder is created. A login or logout
-         * later is not seen by holders already made.
+         * Login state and user id are read each time they are used, so a login or logout later
+         * is seen by holders already made.
          */
-        private val userId: String
-        private val hasLogin: Boolean
+        private val userId: String get() = UserPreferences.getUserId(itemView.context)
+        private val hasLogin: Boolean get() = AppPreferences.hasLogin(itemView.context)
 
         init {
             binding = viewBinding as ItemFaqBinding
             requestManager = Glide.with(itemView)
-            userId = UserPreferences.getUserId(itemView.context)
-            hasLogin = AppPreferences.hasLogin(itemView.context)
 
             binding.tvItemFaqBody.setOnClickListener {
                 binding.tvItemFaqBody.cycleTextViewExpansion(binding.tvItemFaqReadMore)
@@ -326,8 +324,8 @@ class FAQAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
         private val cvAdCard: CardView
         private val tvAdSponsor: TextView
         private val requestManager: RequestManager
-        private val userId: String
-        private val hasLogin: Boolean
+        private val userId: String get() = UserPreferences.getUserId(itemView.context)
+        private val hasLogin: Boolean get() = AppPreferences.hasLogin(itemView.context)
 
         init {
 
@@ -336,8 +334,6 @@ class FAQAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
             cvAdCard = itemView.findViewById(R.id.cv_item_ad_work)
             tvAdSponsor = itemView.findViewById(R.id.tv_item_ad_sponsor)
             requestManager = Glide.with(itemView)
-            userId = UserPreferences.getUserId(itemView.context)
-            hasLogin = AppPreferences.hasLogin(itemView.context)
 
             tvAdSponsor.visibility = View.VISIBLE
         }
