@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.app.JobIntentService
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.tormevex.dalel.AppStart
 import com.tormevex.dalel.AppStart.Companion.launch
 import com.tormevex.dalel.AppStart.Companion.texts
@@ -91,6 +92,9 @@ class OfferJobsTest : AppStartTestBase() {
         asked.findViewById<View>(R.id.tv_item_comment_view_replies).performClick()
         val replies = launch(next(detail))
         assertTrue(waitUntil { "Yes, every day" in texts(replies.window.decorView) })
+        // Hidden behind the replies, the offer waits for what they hand back.
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(detail); callActivityOnStop(detail) }
+        assertFalse(detail.isFinishing)
     }
 
     @Test
@@ -135,6 +139,14 @@ class OfferJobsTest : AppStartTestBase() {
         assertFalse(post.isEnabled)
         create.findViewById<EditText>(R.id.et_activity_create_offer_body).setText("Grilled chicken for the whole street")
         assertTrue(post.isEnabled)
+        // Back to the followers with no cost chosen for them, nothing goes out at the whole city's price.
+        followers.performClick()
+        post.performClick()
+        assertFalse(create.isFinishing)
+        wholeCity.performClick()
+        val again = ShadowDialog.getLatestDialog() as AlertDialog
+        again.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(waitUntil { !again.isShowing })
         post.performClick()
         assertTrue(create.isFinishing)
 
