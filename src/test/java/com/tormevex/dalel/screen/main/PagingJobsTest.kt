@@ -9,6 +9,7 @@ import com.tormevex.dalel.AppStart.Companion.waitUntil
 import com.tormevex.dalel.AppStartTestBase
 import com.tormevex.dalel.R
 import com.tormevex.dalel.screen.post
+import io.reactivex.Scheduler
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.Executors
@@ -22,15 +23,18 @@ import org.robolectric.Shadows.shadowOf
 
 /** Long lists scrolled to their end as the user does: each of the server's items shows once, none is skipped by the paging. */
 class PagingJobsTest : AppStartTestBase() {
-    /** The app's io tasks under way, counted from their hand-over to their end. */
+    /** The app's io and new-thread tasks under way, counted from their hand-over to their end. */
     private val running = AtomicInteger()
 
     @Before
     fun countBackgroundWork() {
         val io = Executors.newCachedThreadPool()
-        RxJavaPlugins.setIoSchedulerHandler {
+        val counted = { _: Scheduler ->
             Schedulers.from { task -> running.incrementAndGet(); io.execute { try { task.run() } finally { running.decrementAndGet() } } }
         }
+        // The feed's cache reads and refreshes from the server on new threads.
+        RxJavaPlugins.setIoSchedulerHandler(counted)
+        RxJavaPlugins.setNewThreadSchedulerHandler(counted)
     }
 
     @Test
@@ -88,7 +92,7 @@ class PagingJobsTest : AppStartTestBase() {
         return shown.values.toList()
     }
 
-    /** Whether the app's io work ends, and the main thread has taken all that it handed on, within the wait. */
+    /** Whether the app's background work ends, and the main thread has taken all that it handed on, within the wait. */
     private fun settled() = waitUntil { running.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle }
 
     private companion object {
