@@ -12,7 +12,7 @@ object BundleUtils {
     fun getJsonObject(bundle: Bundle?): JsonObject? {
         // A null bundle makes getJson return null, in which case null is returned.
         val elem: JsonElement = JsonParser().parse(getJson(bundle) ?: return null)
-        return if (elem is JsonObject) (elem as JsonObject) else null
+        return if (elem is JsonObject) elem else null
     }
 
     fun getJson(bundle: Bundle?): String? {

@@ -116,7 +116,7 @@ class PublicBusinessActivity : BusinessDetailActivity() {
         val itemAnimator: RecyclerView.ItemAnimator? =
             binding.rvActivityWorkDetailsOfferList.itemAnimator
         if (itemAnimator is SimpleItemAnimator) {
-            (itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
+            itemAnimator.supportsChangeAnimations =
                 false
         }
         binding.rvActivityWorkDetailsOfferList.adapter = adapter
