@@ -152,9 +152,9 @@ class AdsAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
         }
 
         override fun onClick(view: View) {
-            // -1 is RecyclerView.NO_POSITION, for example during a layout change or after removal.
-            // Indexing with it would throw.
-            if (bindingAdapterPosition == -1) {
+            // There is no position during a layout change or after removal, and indexing without
+            // one would throw.
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) {
                 return
             }
 

@@ -184,9 +184,9 @@ class FAQAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
             }
 
             binding.ibItemFaqMenu.setOnClickListener {
-                // A holder waiting on a pending layout or detached reports -1. Taps in that state
-                // are ignored, not used as an index.
-                if (bindingAdapterPosition != -1) {
+                // A holder waiting on a pending layout or detached has no position. Taps in that
+                // state are ignored, not used as an index.
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     // The question is read at tap time from the current position, not captured at
                     // bind, so the menu acts on whatever now sits in this row.
                     val element = items?.get(bindingAdapterPosition)!!
