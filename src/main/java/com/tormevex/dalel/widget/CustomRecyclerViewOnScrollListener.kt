@@ -12,10 +12,6 @@ internal class CustomRecyclerViewOnScrollListener(private val view: CustomRecycl
         // Treats the visible width as seven items, e.g. 700 px measured gives an item width of
         // 100.
         view.itemWidth = view.measuredWidth.toFloat() / 7
-        val offset = view.computeHorizontalScrollOffset()
-        // Scroll offset expressed in item widths, e.g. 250 px over 100 px items gives 2.5; the
-        // value is computed but not used.
-        val offsetCompare = (offset / view.itemWidth)
 
         when (newState) {
             RecyclerView.SCROLL_STATE_DRAGGING -> Log.w(

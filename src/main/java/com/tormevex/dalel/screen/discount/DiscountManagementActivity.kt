@@ -282,8 +282,6 @@ class DiscountManagementActivity : BaseActivity() {
         // Mirrors zoomIn. It does nothing once the scale is back at minZoomLimit, so the label
         // never shrinks below its normal size.
         if (scaleX > minZoomLimit && scaleY > minZoomLimit) {
-            val cx = v.scaleX
-            val cy = v.scaleY
             val scaleAnimation: ScaleAnimation = ScaleAnimation(
                 scaleX,
                 scaleX - 0.2f,
