@@ -45,7 +45,6 @@ import java.util.List;
 public abstract class BaseFragment extends Fragment implements BaseContract.BaseView {
     private static final String TAG = "BaseFragment";
     protected CompositeDisposable compositeDisposable = new CompositeDisposable();
-    private LoadingDialog loadingDialog;
     private Context context;
     private Snackbar snackbar, connectionSnackBar;
     private ConnectivityChangeReceiver connectivityChangeReceiver;
@@ -99,17 +98,15 @@ public abstract class BaseFragment extends Fragment implements BaseContract.Base
     protected void showProgressDialog(String message)  {
         // Any existing "loading" dialog is removed immediately before a new one is created, so at
         // most one is tagged at a time.
-        final FragmentManager fm = getChildFragmentManager();
-        if (fm.findFragmentByTag("loading") != null)
-            fm.beginTransaction().remove(fm.findFragmentByTag("loading")).commitNowAllowingStateLoss();
-        loadingDialog = LoadingDialog.getInstance(message);
-        loadingDialog.show(fm, "loading");
+        hideProgressDialog();
+        LoadingDialog.getInstance(message).show(getChildFragmentManager(), "loading");
     }
 
     protected void hideProgressDialog() {
         final FragmentManager fm = getChildFragmentManager();
-        if (fm.findFragmentByTag("loading") != null)
-            fm.beginTransaction().remove(fm.findFragmentByTag("loading")).commitNowAllowingStateLoss();
+        final Fragment loading = fm.findFragmentByTag("loading");
+        if (loading != null)
+            fm.beginTransaction().remove(loading).commitNowAllowingStateLoss();
     }
 
     protected void showConnectionErrorMessage(View rootView) {
