@@ -236,8 +236,7 @@ public class OfferAdapter extends RecyclerView.Adapter<AbstractViewHolder<BaseOb
         OfferViewHolder(ItemOfferBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            userId = UserPreferences.INSTANCE.getUserId(itemView.getContext());
-            hasLogin = AppPreferences.INSTANCE.hasLogin(itemView.getContext());
+            refreshLogin();
 
             binding.ivItemOfferAvatar.setOnClickListener(new BusinessPageClickListener(this));
             binding.tvItemOfferPosterName.setOnClickListener(new BusinessPageClickListener(this));
