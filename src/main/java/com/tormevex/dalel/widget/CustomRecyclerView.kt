@@ -8,9 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 class CustomRecyclerView : RecyclerView, View.OnClickListener {
     //vars
-    //layout manager for the recyclerView
-    private var mLayoutManager: LayoutManager? = null
-
     private var offset = 0
     private var lastPosition = 0
 
@@ -27,11 +24,6 @@ class CustomRecyclerView : RecyclerView, View.OnClickListener {
         attrs,
         defStyle
     )
-
-    override fun setLayoutManager(layout: LayoutManager?) {
-        super.setLayoutManager(layout)
-        mLayoutManager = layout
-    }
 
     /**
      * Adds the passed listener together with the internal onScrollListener.
