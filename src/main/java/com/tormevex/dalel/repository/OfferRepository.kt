@@ -97,8 +97,7 @@ class OfferRepository @Inject constructor(internal val offerApi: OfferApi, inter
     }
 
     /**
-     * Only files[0] is compressed and sent, even though the caller picked this path because some
-     * file in the list was a video. That first file may not be the video.
+     * Only the first video in the list is compressed and sent.
      */
     private fun postOfferVideo(authKey: String, offerId: Long, files: ArrayList<Document>, points: Int, tempFile: File): Observable<Int> {
         val auth_key = RequestBody.create(MediaType.parse("text/plain"), authKey)
@@ -108,7 +107,7 @@ class OfferRepository @Inject constructor(internal val offerApi: OfferApi, inter
 
         // Compression writes into tempFile's path. The path it emits is the file that gets
         // uploaded.
-        return VideoUtil.compress(files[0].filePath, tempFile.absolutePath)
+        return VideoUtil.compress(files.first { StringUtils.isVideo(it.extension) }.filePath, tempFile.absolutePath)
                 .map { path: String ->
                     val file = File(path)
                     val body = RequestBody.create(MediaType.parse("*/*"), file)
