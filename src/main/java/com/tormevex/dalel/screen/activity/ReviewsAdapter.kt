@@ -125,11 +125,10 @@ class ReviewsAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>()
 
     fun addItems(list: List<Review>)
     {
-        // last is the index of the old final review, so the range starts there and covers the row
-        // the footer sat on.
-        val last = items!!.size - 1
+        // last is the row the footer sat on, just past the old final review.
+        val last = items!!.size
         items?.addAll(list)
-        notifyItemRangeChanged(last , list.size)
+        notifyItemRangeInserted(last , list.size)
     }
 
     fun clear()

@@ -83,9 +83,9 @@ class WorkAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
 
     fun addItems(list: List<Work>) {
         // Requires setItems to have been called first; items is asserted non-null here.
-        val startPosition = items!!.size - 1
+        val startPosition = items!!.size
         items?.addAll(list)
-        notifyItemRangeChanged(startPosition, list.size)
+        notifyItemRangeInserted(startPosition, list.size)
     }
 
     fun clear() {

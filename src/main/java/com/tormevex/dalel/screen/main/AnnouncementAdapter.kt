@@ -97,11 +97,11 @@ class AnnouncementAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>
     }
 
     fun addItems(list: List<Announcement>) {
-        // setItems must have been called first. pastSize is the index of the last item before the
-        // append, so 10 items give 9.
-        val pastSize = items!!.size - 1
+        // setItems must have been called first. pastSize is the index of the first appended item,
+        // so 10 items give 10.
+        val pastSize = items!!.size
         items?.addAll(list)
-        notifyItemRangeChanged(pastSize, list.size)
+        notifyItemRangeInserted(pastSize, list.size)
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -86,9 +86,7 @@ class ReplyAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
         // New replies are put in front of the existing ones; when items is still null, nothing is
         // stored at all.
         items?.addAll(0, list)
-        // The list grows by list.size items here, but they are reported as changed rather than
-        // inserted.
-        notifyItemRangeChanged(0, list.size)
+        notifyItemRangeInserted(0, list.size)
     }
 
     fun clear() {

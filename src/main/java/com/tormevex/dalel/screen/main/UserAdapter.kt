@@ -59,11 +59,11 @@ class UserAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
     }
 
     fun addItems(list: List<UserLike>) {
-        // Holds the old last index, so for 5 rows adding 3 notifies rows 4 to 6; throws if
-        // setItems was never called.
-        val items = this.items!!.size - 1
+        // Holds the old size, so for 5 rows adding 3 inserts rows 5 to 7; throws if setItems was
+        // never called.
+        val items = this.items!!.size
         this.items?.addAll(list)
-        notifyItemRangeChanged(items, list.size)
+        notifyItemRangeInserted(items, list.size)
     }
 
     fun clear() {

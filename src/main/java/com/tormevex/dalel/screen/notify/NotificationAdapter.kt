@@ -93,11 +93,11 @@ class NotificationAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>
     }
 
     fun addItems(list: List<Notification>) {
-        // This is the index of the last existing row. With 20 items, the range notify starts at
-        // 19.
-        val indStart = items!!.size - 1
+        // This is the index just past the last existing row. With 20 items, the inserted range
+        // starts at 20.
+        val indStart = items!!.size
         this.items?.run { (this as MutableList).addAll(list) }
-        notifyItemRangeChanged(indStart, list.size)
+        notifyItemRangeInserted(indStart, list.size)
     }
 
     fun clear() {

@@ -69,11 +69,10 @@ class AnswerAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
             items = ArrayList(list)
             notifyDataSetChanged()
         } else {
-            // The old last index: with 4 answers and 2 added, rows 3 and 4 are notified as
-            // changed.
-            val totalItems = items!!.size - 1
+            // The old size: with 4 answers and 2 added, rows 4 and 5 are notified as inserted.
+            val totalItems = items!!.size
             items?.addAll(list)
-            notifyItemRangeChanged(totalItems, list.size)
+            notifyItemRangeInserted(totalItems, list.size)
         }
     }
 

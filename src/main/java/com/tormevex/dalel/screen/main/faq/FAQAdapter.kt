@@ -124,12 +124,11 @@ class FAQAdapter : RecyclerView.Adapter<AbstractViewHolder<BaseObject>>() {
 
 
     fun addItems(list: MutableList<Question>) {
-        // The start index is the last old row, where the footer sat, so the range begins at the
-        // old footer position. This requires setItems to have run first; with a null list the !!
-        // below throws.
-        val start = items?.size?.minus(1)
+        // The start index is the old footer position, just past the last old row. This requires
+        // setItems to have run first; with a null list the !! below throws.
+        val start = items?.size
         items?.addAll(list)
-        notifyItemRangeChanged(start!!, list.size)
+        notifyItemRangeInserted(start!!, list.size)
 
     }
 
