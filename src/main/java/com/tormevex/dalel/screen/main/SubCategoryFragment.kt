@@ -43,9 +43,9 @@ import javax.inject.Inject
 class SubCategoryFragment : BaseFragment(), WorkAdapter.OnFollowClickListener {
 
     companion object {
-        private const val CATEGORY_KEY = "com.tormevex.dalel.screen.main.CATEGORY_KEY"
-        fun newInstance(category: Category): CategoryDetailFragment {
-            val fragment = CategoryDetailFragment()
+        private const val CATEGORY_KEY = "category_key"
+        fun newInstance(category: Category): SubCategoryFragment {
+            val fragment = SubCategoryFragment()
             val bundle = Bundle()
             bundle.putParcelable(CATEGORY_KEY, category)
             fragment.arguments = bundle
