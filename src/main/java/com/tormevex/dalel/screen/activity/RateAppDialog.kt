@@ -25,10 +25,7 @@ class RateAppDialog : BaseBottomDialogFragment() {
     private var completeListener: OnCompleteListener? = null
 
     companion object {
-        /**
-         * Returns a RateDialog, not this class, and passes no activity id.
-         */
-        fun newInstance() : RateDialog = RateDialog()
+        fun newInstance() : RateAppDialog = RateAppDialog()
     }
 
     override fun onAttach(context: Context) {
