@@ -54,6 +54,7 @@ class WalletFragment : BaseFragment() {
         showProgressDialog(getString(R.string.processing))
         binding.srlSwipeRefreshFragmentWallet.setOnRefreshListener {
             initVar()
+            paymentViewModel.getPricesList(UserPreferences.getUserAuthKey(requireContext()), UserPreferences.getUserId(requireContext()))
         }
         return binding.root
     }
