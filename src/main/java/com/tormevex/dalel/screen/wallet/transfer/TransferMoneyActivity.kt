@@ -185,11 +185,7 @@ class TransferMoneyActivity : BaseActivity() {
                                 // Shown on subscribe, before the request starts on the io thread.
                                 showProgressDialog(R.string.fetching_data)
                             }.doFinally {
-                                // doFinally runs after both success and error, so the success
-                                // dialog is shown even when the request fails.
                                 hideProgressDialog()
-
-                                TransferSuccessDialog.newInstance().show(supportFragmentManager, null)
                             }.subscribe(
                                 { response ->
                                     val userBalance = response?.get("egp_balance")?.asString
@@ -199,6 +195,9 @@ class TransferMoneyActivity : BaseActivity() {
                                     // decimal value throws too.
                                     setUserBalance(this@TransferMoneyActivity, userBalance.toString().toInt())
                                     binding.tvActivityTransferMoneyBalance.text = getString(R.string.balance,userBalance)
+                                    // A false status means the server refused the transfer.
+                                    if (response["status"].asBoolean) TransferSuccessDialog.newInstance().show(supportFragmentManager, null)
+                                    else showFailureMessage(response["msg"]?.asString)
                                 },
                                 { error ->
                                     showFailureMessage(error.message)
