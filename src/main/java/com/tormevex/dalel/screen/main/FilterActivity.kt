@@ -67,12 +67,8 @@ class FilterActivity : BaseActivity(), WorkAdapter.OnFollowClickListener {
         binding.spActivityFilterCategory.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 selectedCategory = categoryAdapter.getItem(position) as Category
-                if (selectedCategory.subcategory != null) {
-                    // When the new category has no subcategories, the subcategory adapter keeps
-                    // the previous category's list, so the subcategory selected afterwards can
-                    // belong to a different category.
-                    subCategoryAdapter.setSubCategories(selectedCategory.subcategory!!)
-                }
+                // A category without subcategories empties the subcategory list.
+                subCategoryAdapter.setSubCategories(selectedCategory.subcategory ?: listOf())
                 val subCategoryId = intent.getStringExtra("com.tormevex.dalel.EXTRA_SECONDARY_ID") as String
                 // Only the first category selection, made by setupCategories from the intent,
                 // restores the subcategory id from the intent; every later category change resets
@@ -86,7 +82,7 @@ class FilterActivity : BaseActivity(), WorkAdapter.OnFollowClickListener {
                     // is always the case after a category change that keeps the old subcategory
                     // index at 0, so the listener is invoked by hand to still reload results for
                     // the new category.
-                    if (binding.spActivityFilterSubCategory.selectedItemPosition == 0) {
+                    if (binding.spActivityFilterSubCategory.selectedItemPosition == 0 && subCategoryAdapter.count > 0) {
                         reselectItem(binding.spActivityFilterSubCategory as Spinner)
                     }
                 }
@@ -123,7 +119,7 @@ class FilterActivity : BaseActivity(), WorkAdapter.OnFollowClickListener {
         binding.rvActivityFilterRecyclerView.adapter = workAdapter
 
         binding.srlActivityFilterRefreshLayout.setOnRefreshListener {
-            getFilterResult()
+            if (subCategoryAdapter.count > 0) getFilterResult() else stopRefreshing()
         }
 
         getCategories()
