@@ -333,13 +333,6 @@ class FAQDetailActivity : BaseActivity() {
         binding.srlActivityFaqDetailRefreshLayout.isRefreshing = false
     }
 
-    override fun onStop() {
-        super.onStop()
-        // The activity finishes whenever it is no longer visible, so returning to it always
-        // rebuilds it from the intent.
-        finish()
-    }
-
     override fun onBackPressed() {
         super.onBackPressed()
         // Same rule as the toolbar: after the default back handling, a task-root instance opens
