@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.tormevex.dalel.AppStart
@@ -39,6 +40,10 @@ internal fun <T> waitFor(find: () -> T?): T {
     assertTrue(waitUntil { found = find(); found != null })
     return found!!
 }
+
+/** What the user's pull down on layout ends in, its refresh listener: Robolectric runs no view's own end of animation, where the layout calls it. */
+internal fun pullToRefresh(layout: SwipeRefreshLayout) =
+    (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
 internal fun assertShown(view: View, vararg expected: String) {
     val shown = waitUntil { texts(view).containsAll(expected.toList()) }

@@ -15,10 +15,17 @@ import com.tormevex.dalel.AppStart.Companion.texts
 import com.tormevex.dalel.AppStart.Companion.waitUntil
 import com.tormevex.dalel.AppStartTestBase
 import com.tormevex.dalel.R
+import com.tormevex.dalel.basic.di.LocalModule
+import com.tormevex.dalel.basic.di.LocalModule_GetCategoryDaoFactory
+import com.tormevex.dalel.basic.di.LocalModule_GetDatabaseFactory
+import com.tormevex.dalel.objects.Category
 import com.tormevex.dalel.screen.activity.CategorySpinnerAdapter
 import com.tormevex.dalel.screen.assertShown
 import com.tormevex.dalel.screen.launchNext
 import com.tormevex.dalel.screen.post
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,6 +37,8 @@ class FilterAndStatisticsJobsTest : AppStartTestBase() {
 
     @Test
     fun theFilterListsTheBusinessesOfAnotherSubcategoryChosenInItsSpinners() {
+        // Robolectric's own spinner selection reports even a selection of an empty spinner, which a device never does.
+        System.setProperty(REAL_SPINNER, "true")
         val main = start.run(USER) as FragmentActivity
         main.findViewById<TabLayout>(R.id.tl_drawer_layout_tabs).getTabAt(1)!!.view.performClick()
         val home = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single().requireView()
@@ -39,6 +48,11 @@ class FilterAndStatisticsJobsTest : AppStartTestBase() {
         row(category.findViewById(R.id.rv_fragment_category_list), "Grills").findViewById<View>(R.id.cl_item_sub_category_container).performClick()
         assertShown(category.window.decorView, "Grill House")
 
+        // A category of the cache that has no subcategories.
+        val cache = LocalModule().let { LocalModule_GetCategoryDaoFactory.getCategoryDao(it, LocalModule_GetDatabaseFactory.getDatabase(it, main)) }
+        Completable.fromAction { cache.insertAll(listOf(Category().apply { mainCategoryId = SHOPPING; mainCatEn = "Shopping"; subcategory = mutableListOf() })) }
+            .subscribeOn(Schedulers.io()).blockingAwait()
+
         filterAction(category).performClick()
         val filter = launchNext(category)
         val businesses = filter.findViewById<RecyclerView>(R.id.rv_activity_filter_recycler_view)
@@ -47,6 +61,10 @@ class FilterAndStatisticsJobsTest : AppStartTestBase() {
         val categories = filter.findViewById<Spinner>(R.id.sp_activity_filter_category)
         categories.setSelection((categories.adapter as CategorySpinnerAdapter).getItemPosition(HEALTH))
         assertTrue(texts(businesses).toString(), waitUntil { texts(businesses).let { "Nile Pharmacy" in it && "Grill House" !in it } })
+        // After one with subcategories, a category without them leaves none of the other's to filter by.
+        categories.setSelection((categories.adapter as CategorySpinnerAdapter).getItemPosition(SHOPPING))
+        val subcategories = filter.findViewById<Spinner>(R.id.sp_activity_filter_sub_category)
+        assertTrue(waitUntil { subcategories.adapter.count == 0 })
     }
 
     @Test
@@ -64,6 +82,11 @@ class FilterAndStatisticsJobsTest : AppStartTestBase() {
 
         val screen = launchNext(main)
         assertShown(screen.window.decorView, "Mixed grill lunch deal", "Phone views", "2", "Messages", "1", "Ad taps", "0")
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(REAL_SPINNER)
     }
 
     /** The row of the list that shows text, once it shows. */
@@ -94,6 +117,8 @@ class FilterAndStatisticsJobsTest : AppStartTestBase() {
         const val USER = "1000000001"
         const val OWNER = "1000000002"
         const val HEALTH = "2"
+        const val SHOPPING = "4"
+        const val REAL_SPINNER = "robolectric.useRealSpinnerSelection"
         const val GRILL_OFFER = "6"
     }
 }

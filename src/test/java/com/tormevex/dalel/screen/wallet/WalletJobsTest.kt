@@ -1,5 +1,6 @@
 package com.tormevex.dalel.screen.wallet
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -18,6 +19,8 @@ import com.tormevex.dalel.screen.assertShown
 import com.tormevex.dalel.screen.inDialog
 import com.tormevex.dalel.screen.launchNext
 import com.tormevex.dalel.screen.profile.ProfileViewModel
+import com.tormevex.dalel.screen.pullToRefresh
+import com.tormevex.dalel.screen.wallet.transfer.TransferSuccessDialog
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -112,7 +115,33 @@ class WalletJobsTest : AppStartTestBase() {
     }
 
     @Test
+    fun pullingTheWalletDownAsksTheServerForTheBalancesAgain() {
+        val prices = ViewModelProvider(wallet)[PaymentViewModel::class.java].priceData
+        assertTrue(waitUntil { prices.value?.data?.myBalance == 500 })
+        asUser("wallet/pay_points.php", "package_id" to "3")
+        pullToRefresh(fragment<WalletFragment>().view!!.findViewById(R.id.srl_swipe_refresh_fragment_wallet))
+        assertTrue(waitUntil { prices.value?.data?.myBalance == 1100 })
+    }
+
+    @Test
     fun transferSendsEgpToTheChosenMobileWallet() {
+        val transfer = transfer()
+        inDialog(R.id.btn_dialog_transfer_money_ok)
+        assertShown(transfer.window.decorView, transfer.getString(R.string.balance, "100"))
+        assertEquals(100, asUser("wallet/packages.php")["egp_balance"].asInt)
+    }
+
+    @Test
+    fun aTransferTheServerRefusesIsNotShownAsDone() {
+        // Spent elsewhere: the balance the app holds is no longer the server's.
+        asUser("wallet/pay_points.php", "package_id" to "3")
+        val transfer = transfer() as FragmentActivity
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == transfer.getString(R.string.connection_interruption) })
+        assertTrue(transfer.supportFragmentManager.fragments.none { it is TransferSuccessDialog })
+    }
+
+    /** Sends 100 EGP to the first mobile wallet network from the transfer screen, confirmed. */
+    private fun transfer(): Activity {
         System.setProperty(REAL_SPINNER, "true")
         click(R.id.btn_fragment_wallet_transfer_money)
         val transfer = launchNext(wallet)
@@ -122,9 +151,7 @@ class WalletJobsTest : AppStartTestBase() {
         shadowOf(Looper.getMainLooper()).idle()
         transfer.findViewById<View>(R.id.btn_activity_transfer_transfer).performClick()
         inDialog(R.id.btn_dialog_transfer_money_confirm).performClick()
-        inDialog(R.id.btn_dialog_transfer_money_ok)
-        assertShown(transfer.window.decorView, transfer.getString(R.string.balance, "100"))
-        assertEquals(100, asUser("wallet/packages.php")["egp_balance"].asInt)
+        return transfer
     }
 
     @Test

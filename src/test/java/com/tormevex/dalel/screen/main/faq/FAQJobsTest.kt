@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
@@ -37,9 +38,13 @@ class FAQJobsTest : AppStartTestBase() {
         val row = waitFor { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { NIGHT_PHARMACY in texts(it) } }
         assertTrue(texts(list).toString(), PLUMBER in texts(list))
 
-        val detail = launch(next(feed.requireActivity()) { row.findViewById<View>(R.id.cl_item_faq).performClick() })
+        val screen = Robolectric.buildActivity(FAQDetailActivity::class.java, next(feed.requireActivity()) { row.findViewById<View>(R.id.cl_item_faq).performClick() }).setup()
+        val detail = screen.get()
         val answers = detail.findViewById<View>(R.id.rv_activity_faq_answer_list)
         assertTrue(texts(answers).toString(), waitUntil { texts(answers).containsAll(listOf("Nile Pharmacy on North road", "Try the one by the station")) })
+        // As when the share chooser or another app shows over it and is left: the question stays open.
+        screen.pause().stop().restart().start().resume()
+        assertFalse(detail.isFinishing)
     }
 
     @Test
