@@ -23,6 +23,12 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The user's steps across screens that the screen tests share, after AppStart has logged the user in. */
 
+/**
+ * The property that selects spinners as a device does: Robolectric's own selection reports no selected view,
+ * which a device always does, and reports a selection even on an empty spinner, which a device never does.
+ */
+internal const val REAL_SPINNER = "robolectric.useRealSpinnerSelection"
+
 /** The screen that from started last, as the system starts it. */
 internal fun launchNext(from: Activity): Activity {
     return AppStart.launch(shadowOf(from).nextStartedActivity)

@@ -20,6 +20,7 @@ import com.tormevex.dalel.basic.di.LocalModule_GetCategoryDaoFactory
 import com.tormevex.dalel.basic.di.LocalModule_GetDatabaseFactory
 import com.tormevex.dalel.objects.Category
 import com.tormevex.dalel.screen.activity.CategorySpinnerAdapter
+import com.tormevex.dalel.screen.REAL_SPINNER
 import com.tormevex.dalel.screen.assertShown
 import com.tormevex.dalel.screen.launchNext
 import com.tormevex.dalel.screen.post
@@ -37,7 +38,6 @@ class FilterAndStatisticsJobsTest : AppStartTestBase() {
 
     @Test
     fun theFilterListsTheBusinessesOfAnotherSubcategoryChosenInItsSpinners() {
-        // Robolectric's own spinner selection reports even a selection of an empty spinner, which a device never does.
         System.setProperty(REAL_SPINNER, "true")
         val main = start.run(USER) as FragmentActivity
         main.findViewById<TabLayout>(R.id.tl_drawer_layout_tabs).getTabAt(1)!!.view.performClick()
@@ -118,7 +118,6 @@ class FilterAndStatisticsJobsTest : AppStartTestBase() {
         const val OWNER = "1000000002"
         const val HEALTH = "2"
         const val SHOPPING = "4"
-        const val REAL_SPINNER = "robolectric.useRealSpinnerSelection"
         const val GRILL_OFFER = "6"
     }
 }

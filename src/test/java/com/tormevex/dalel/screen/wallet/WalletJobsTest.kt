@@ -19,6 +19,7 @@ import com.tormevex.dalel.screen.assertShown
 import com.tormevex.dalel.screen.inDialog
 import com.tormevex.dalel.screen.launchNext
 import com.tormevex.dalel.screen.profile.ProfileViewModel
+import com.tormevex.dalel.screen.REAL_SPINNER
 import com.tormevex.dalel.screen.pullToRefresh
 import com.tormevex.dalel.screen.wallet.transfer.TransferSuccessDialog
 import java.time.Duration
@@ -186,9 +187,4 @@ class WalletJobsTest : AppStartTestBase() {
     private fun all(list: List<Fragment>): List<Fragment> = list + list.flatMap { all(it.childFragmentManager.fragments) }
 
     private fun click(id: Int) = wallet.findViewById<View>(id).performClick()
-
-    private companion object {
-        /** Robolectric's own spinner selection reports no selected view, which a device always does. */
-        const val REAL_SPINNER = "robolectric.useRealSpinnerSelection"
-    }
 }
